@@ -1,0 +1,20 @@
+package br.com.dalvelio.proguitar;
+
+/**
+ * Actions a control panel can request: switching mode and opening screens.
+ */
+public interface NavigationListener {
+
+	public void switchMode(int mode);
+
+	public void openSolo();	
+	
+	public void openChords();
+	
+	public void showMenu();
+
+	public void openRecords();
+	
+	public void openSettings();
+
+}
