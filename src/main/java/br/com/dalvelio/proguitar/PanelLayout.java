@@ -114,7 +114,7 @@ public class PanelLayout {
 			@Override
 			public boolean a(org.anddev.andengine.f.a.a_2 evt, float x, float y) {
 				if (evt.f()) {
-					listener.play();
+					listener.createMenu();
 				}
 			 
 				// Returns true for every event, even when evt.f() is false. The other handlers
@@ -179,7 +179,7 @@ public class PanelLayout {
 				boolean consumed = false; 
 				
 				if (evt.f()) {
-					listener.selectChannel(0);
+					listener.switchMenu(0);
 					consumed = true;
 				}
 
@@ -202,7 +202,7 @@ public class PanelLayout {
 				boolean consumed = false; 
 				
 				if (evt.f()) {
-					listener.selectChannel(1);
+					listener.switchMenu(1);
 					consumed = true;
 				}
 			 
@@ -225,7 +225,7 @@ public class PanelLayout {
 				boolean consumed = false; 
 				
 				if (evt.f()) {
-					listener.selectChannel(2);
+					listener.switchMenu(2);
 					consumed = true;
 				}
 			 
@@ -250,7 +250,7 @@ public class PanelLayout {
 				boolean consumed = false; 
 				
 				if (evt.f()) {
-					listener.reset();
+					listener.openSolo();
 					consumed = true;
 				}
 			 
@@ -273,7 +273,7 @@ public class PanelLayout {
 				boolean consumed = false; 
 				
 				if (evt.f()) {
-					listener.stop();
+					listener.openChords();
 					consumed = true;
 				}
 			 

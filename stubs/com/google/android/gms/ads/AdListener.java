@@ -1,0 +1,11 @@
+// Stand-in for the ad SDK's ad listener.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+	public void onAdClosed() {
+	}
+
+	public void onAdFailedToLoad(int errorCode) {
+	}
+}
