@@ -2,13 +2,15 @@
 package org.anddev.andengine.a.b;
 
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 
 import java.io.IOException;
 
 public class b {
 
 	public static a_2 a(c manager, Context context, String assetPath) throws IOException {
-		int soundId = manager.c().load(context.getAssets().openFd(assetPath), 1);
-		return new a_2(manager, soundId);
+		try (AssetFileDescriptor file = context.getAssets().openFd(assetPath)) {
+			return new a_2(manager, manager.c().load(file, 1));
+		}
 	}
 }
