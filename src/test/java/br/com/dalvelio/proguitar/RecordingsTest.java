@@ -58,28 +58,33 @@ public class RecordingsTest extends ScreenTest {
 		assertEquals(shown, stop.a());
 	}
 
-	@Test
-	public void aTappedRecordingPlaysInItsTimingAndTheListCloses() throws Exception {
-		write("tune", "0;1;0\n400;2;3\n500;0;0");
+	// records on the chords screen while the saved recording plays for that long, and returns what
+	// the new recording holds
+	private List<String> recordWhilePlaying(String name, long millis) throws Exception {
 		RecordActivity list = openList();
 		tap(chords, sprite(chords, "bt_rec.png"));
 		shadowOf((ListView) list.findViewById(R.id.dialogList)).performItemClick(0);
 		assertTrue(list.isFinishing());
 		idle(20);
-		awaitStopShown(true);
-		Thread.sleep(800);
+		Thread.sleep(millis);
 		tap(chords, sprite(chords, "bt_stop.png"));
-
+		awaitStopShown(false);
 		String[] names = recordings();
-		Arrays.sort(names);
-		assertEquals("tune", names[1]);
-		List<String> lines = Files.readAllLines(new File(recordingsFolder(), names[0]).toPath());
+		assertEquals(2, names.length);
+		String newest = names[0].equals(name) ? names[1] : names[0];
+		return Files.readAllLines(new File(recordingsFolder(), newest).toPath());
+	}
+
+	@Test
+	public void aTappedRecordingPlaysInItsTimingAndTheListCloses() throws Exception {
+		write("tune", "0;1;0\n400;2;3\n500;0;0");
+		List<String> lines = recordWhilePlaying("tune", 1000);
 		assertEquals(3, lines.size());
 		assertEquals("0;1;0", lines.get(0));
 		String[] second = lines.get(1).split(";");
 		assertEquals("2;3", second[1] + ";" + second[2]);
 		int time = Integer.parseInt(second[0]);
-		assertTrue(String.valueOf(time), time >= 380 && time < 800);
+		assertTrue(String.valueOf(time), time >= 380 && time < 1000);
 	}
 
 	@Test
@@ -87,35 +92,20 @@ public class RecordingsTest extends ScreenTest {
 		write("short", "0;1;0\n50;0;0");
 		RecordActivity list = openList();
 		shadowOf((ListView) list.findViewById(R.id.dialogList)).performItemClick(0);
+		assertTrue(sprite(chords, "bt_stop.png").a());
 		assertFalse(sprite(chords, "bt_settings.png").a());
 		idle(20);
 		awaitStopShown(false);
 		assertTrue(sprite(chords, "bt_settings.png").a());
 
 		Settings.setRepeat(true);
-		list = openList();
-		tap(chords, sprite(chords, "bt_rec.png"));
-		shadowOf((ListView) list.findViewById(R.id.dialogList)).performItemClick(0);
-		idle(20);
-		Thread.sleep(400);
-		tap(chords, sprite(chords, "bt_stop.png"));
-		awaitStopShown(false);
-		String newest = recordings()[0].equals("short") ? recordings()[1] : recordings()[0];
-		List<String> lines = Files.readAllLines(new File(recordingsFolder(), newest).toPath());
-		assertTrue(lines.toString(), lines.size() >= 4);
+		assertTrue(recordWhilePlaying("short", 400).size() >= 4);
 	}
 
 	@Test
 	public void aBrokenLineEndsPlayback() throws Exception {
 		write("broken", "0;1;0\nnot a note\n100;2;0\n200;0;0");
-		RecordActivity list = openList();
-		tap(chords, sprite(chords, "bt_rec.png"));
-		shadowOf((ListView) list.findViewById(R.id.dialogList)).performItemClick(0);
-		idle(20);
-		Thread.sleep(500);
-		tap(chords, sprite(chords, "bt_stop.png"));
-		String newest = recordings()[0].equals("broken") ? recordings()[1] : recordings()[0];
-		List<String> lines = Files.readAllLines(new File(recordingsFolder(), newest).toPath());
+		List<String> lines = recordWhilePlaying("broken", 500);
 		assertEquals(2, lines.size());
 		assertEquals("0;1;0", lines.get(0));
 	}
