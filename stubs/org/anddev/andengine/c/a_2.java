@@ -98,14 +98,9 @@ public class a_2 {
 		}
 	}
 
-	// Keeps the atlases the activities load; the stand-in holds no pixels.
+	// Loads atlases into video memory; the stand-in holds no pixels, so there is nothing to load.
 	public static class TextureManager {
-		private final List<org.anddev.andengine.opengl.c.a.a.a_2> loaded = new ArrayList<>();
-
 		public void a(org.anddev.andengine.opengl.c.a.a.a_2... atlases) {
-			for (org.anddev.andengine.opengl.c.a.a.a_2 atlas : atlases) {
-				loaded.add(atlas);
-			}
 		}
 	}
 }
