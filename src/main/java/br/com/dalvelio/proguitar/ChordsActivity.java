@@ -183,7 +183,7 @@ public class ChordsActivity extends GameActivity implements NavigationListener {
 		this.attach(fretboard.getSidePanel(), false);
 		this.attach(fretboard.getPauseButton(), true);
 		this.attach(fretboard.getPreviousButton(), true);
-		this.attachRecordButtons(fretboard.isCompactLayout() ? fretboard.getStopButton() : fretboard.getRecordButton(),
+		this.attachRecordButtons(fretboard.getStopButton(),
 				fretboard.getResetButton(), fretboard.getLoopButton(), fretboard.getClearButton());
 
 		this.switchMode(0);

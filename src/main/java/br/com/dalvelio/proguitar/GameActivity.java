@@ -83,7 +83,7 @@ public abstract class GameActivity extends org.anddev.andengine.h.a.c implements
 	}
 
 	/**
-	 * The button that opens the recordings (or its compact stand-in) shows while idle; the stop
+	 * The idle header button (the recordings, or the screen's own button at 1.79) shows while idle; the stop
 	 * button takes its place while recording or playing. The record button lies over a plain one.
 	 */
 	protected void attachRecordButtons(org.anddev.andengine.d.e.b recordIndicator, org.anddev.andengine.d.e.b stopIcon,

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -166,6 +167,17 @@ public class ChordsTest extends ScreenTest {
 	@Test
 	public void theSettingsDialogWritesThroughTheSettings() {
 		startChords();
+		settingsDialogWritesThroughTheSettings();
+	}
+
+	@Test
+	@Config(qualifiers = "w800dp-h480dp-land")
+	public void onAWideScreenTheSettingsDialogWritesThroughTheSettings() {
+		startChords();
+		settingsDialogWritesThroughTheSettings();
+	}
+
+	private void settingsDialogWritesThroughTheSettings() {
 		tap(chords, sprite(chords, "bt_settings.png"));
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		CheckBox animated = dialog.findViewById(R.id.settingAnimated);
