@@ -83,16 +83,13 @@ public class FretboardLayout {
         // and a row needing about 371.
         final double requiredWidth = buttonSize * 3.79;
         final float sidePanelControlSpace = width - fretCount * standardCellSize;
-        // The flag follows the space test alone, so it can be true even when the step below leaves
-        // buttonSize unchanged. Callers reading isCompactLayout() get this flag, not whether a
-        // shrink happened.
+        // The flag follows the space test alone. Callers reading isCompactLayout() get this flag.
         this.compactLayout = sidePanelControlSpace < requiredWidth;
         if (compactLayout) {	// Ensure there's enough space to show all controls
-            // Dividing by 2.79 rather than 3.79 gives a per-control size that can still exceed
-            // buttonSize. In that case buttonSize is kept, because this step only ever shrinks it,
-            // never grows it. Example: width 1280, fretCount 10, cell 100 gives 280 / 2.79 ≈
-            // 100.4, which is above 97.9, so buttonSize stays 97.9.
-            final float availableSpacePerControl = sidePanelControlSpace / 2.79f;
+            // The whole row of 3.79 button widths fits the space, so buttonSize shrinks. Example:
+            // width 1280, fretCount 10, cell 100 gives 280 / 3.79 ≈ 73.9, below 97.9, so
+            // buttonSize becomes 73.9.
+            final float availableSpacePerControl = sidePanelControlSpace / 3.79f;
             if (availableSpacePerControl < buttonSize) {
                 buttonSize = availableSpacePerControl;
             }

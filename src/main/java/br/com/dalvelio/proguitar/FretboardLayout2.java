@@ -64,11 +64,9 @@ public class FretboardLayout2 {
 		// 148.4, so the layout turns compact.
 		if(remainingSpace < buttonHeight * 3.79) {
 			compact = true;
-			// Sizes the buttons so the row up to the option button's end (2.79 × buttonHeight)
-			// fits: 100 / 2.79 ≈ 35.84. The size is only ever reduced. compact stays true even
-			// when newSize is not smaller. A remainingSpace of zero or less gives a size of zero
-			// or less.
-			float newSize = remainingSpace / 2.79f; 
+			// Sizes the buttons so the whole row (3.79 × buttonHeight) fits: 100 / 3.79 ≈ 26.39.
+			// A remainingSpace of zero or less gives a size of zero or less.
+			float newSize = remainingSpace / 3.79f; 
 			if(newSize < buttonHeight) {
 				buttonHeight = newSize;
 			}

@@ -167,6 +167,7 @@ public class ChordsTest extends ScreenTest {
 	@Test
 	public void theSettingsDialogWritesThroughTheSettings() {
 		startChords();
+		assertHeaderEndsAtTheBanner(chords);
 		settingsDialogWritesThroughTheSettings();
 	}
 

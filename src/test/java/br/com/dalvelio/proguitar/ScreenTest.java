@@ -95,6 +95,12 @@ public abstract class ScreenTest {
 		touch(activity, MotionEvent.ACTION_UP, x, y);
 	}
 
+	// on a narrow screen the header's last button, the record button, ends where the banner begins
+	protected static void assertHeaderEndsAtTheBanner(org.anddev.andengine.h.a.c screen) {
+		org.anddev.andengine.d.e.b record = sprite(screen, "bt_rec.png");
+		assertEquals(screen.findViewById(R.id.adView).getLeft(), record.d() + record.r(), 0.01f);
+	}
+
 	protected static File recordingsFolder() {
 		return new File(Environment.getExternalStorageDirectory(), "Guitar Fretboard");
 	}

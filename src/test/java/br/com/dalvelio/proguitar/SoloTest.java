@@ -147,6 +147,7 @@ public class SoloTest extends ScreenTest {
 		org.anddev.andengine.d.e.b toggle = sprite(solo, "bt_rec_toggle.png");
 		org.anddev.andengine.d.e.b stop = sprite(solo, "bt_stop.png");
 		org.anddev.andengine.d.e.b record = sprite(solo, "bt_rec.png");
+		assertHeaderEndsAtTheBanner(solo);
 		assertTrue(sprites(solo, "bt_list.png").isEmpty());
 		assertFalse(stop.a() || takesTouches(solo, stop));
 
