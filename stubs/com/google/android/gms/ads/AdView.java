@@ -18,6 +18,9 @@ public class AdView extends View {
 	public void pause() {
 	}
 
+	public void resume() {
+	}
+
 	public void destroy() {
 	}
 }

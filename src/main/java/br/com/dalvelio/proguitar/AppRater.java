@@ -1,6 +1,7 @@
 package br.com.dalvelio.proguitar;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -93,7 +94,11 @@ public class AppRater {
 				String url = "market://details?id=" + mContext.getPackageName();
 				Intent i = new Intent(Intent.ACTION_VIEW);
 				i.setData(Uri.parse(url));
-				mContext.startActivity(i);
+				try {
+					mContext.startActivity(i);
+				} catch (ActivityNotFoundException e) {
+					// no store app on the device: nothing to open
+				}
 			}
 		});
 

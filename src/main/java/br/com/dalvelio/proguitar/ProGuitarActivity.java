@@ -1,6 +1,7 @@
 package br.com.dalvelio.proguitar;
 
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -247,7 +248,11 @@ public class ProGuitarActivity extends org.anddev.andengine.h.a.c implements Men
 					String url = "market://details?id=" + getPackageName();
 					Intent i = new Intent(Intent.ACTION_VIEW);
 					i.setData(Uri.parse(url));
-					startActivity(i);
+					try {
+						startActivity(i);
+					} catch (ActivityNotFoundException e) {
+						// no store app on the device: nothing to open
+					}
 					break;
 				case 2:
 					actionHandler.showAppBrainInterstitial();
@@ -410,7 +415,6 @@ public class ProGuitarActivity extends org.anddev.andengine.h.a.c implements Men
 	
 	@Override
 	public void onDestroy() {
-    	super.onDestroy();
  		try {
 			if (adView != null)
 				adView.destroy();
@@ -444,6 +448,7 @@ public class ProGuitarActivity extends org.anddev.andengine.h.a.c implements Men
 			adWidth =  adView.getAdSize().getWidth();
 			rootLayout = (RelativeLayout) this.findViewById(R.id.geral);
 		}
+		adView.resume();
 		// The ad stays hidden and disabled on every resume, whatever state it had before.
 		adView.setVisibility(android.view.View.INVISIBLE);
 		adView.setEnabled(false);

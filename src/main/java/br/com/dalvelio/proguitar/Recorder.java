@@ -97,7 +97,11 @@ public class Recorder {
 	public void renameRecording(String fileName, String newName) {
 		try {
 			File file = new File(folder + File.separator + fileName);
-			file.renameTo(new File(folder + File.separator + newName));
+			File target = new File(folder + File.separator + newName);
+			// the new name stays a file of the recordings folder
+			if (!target.getCanonicalFile().getParentFile().equals(folder.getCanonicalFile()) || !file.renameTo(target)) {
+				Toast.makeText(activity, R.string.record_name_not_possible, Toast.LENGTH_SHORT).show();
+			}
 		} catch (Exception ex) {
 			Toast.makeText(activity, R.string.record_name_not_possible, Toast.LENGTH_SHORT).show();
 		}
@@ -110,11 +114,13 @@ public class Recorder {
 
 			StringBuffer fileContent = new StringBuffer("");
 
-			int ch;
-			while ((ch = fIn.read()) != -1)
-				fileContent.append((char) ch);
-
-			fIn.close();
+			try {
+				int ch;
+				while ((ch = fIn.read()) != -1)
+					fileContent.append((char) ch);
+			} finally {
+				fIn.close();
+			}
 			
 			final String content = fileContent.toString();
 
@@ -211,8 +217,11 @@ public class Recorder {
 							FileWriter fileWriter = new FileWriter(file);
 
 							BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
-							bufferedWriter.write(recordedNotes);
-							bufferedWriter.close();
+							try {
+								bufferedWriter.write(recordedNotes);
+							} finally {
+								bufferedWriter.close();
+							}
 
 							Toast.makeText(activity, R.string.record_record_saved, Toast.LENGTH_SHORT).show();
 						}
