@@ -200,7 +200,7 @@ public class ProGuitarActivity extends org.anddev.andengine.h.a.c implements Men
 	private void populateMainScene() {
 		// A current menu of -1 makes the first switchMenu(0) hit the default case, so it detaches
 		// nothing before adding menu 0.
-		Settings2.setCurrentMenu(-1);
+		Settings.setCurrentMenu(-1);
 		this.mainScene.c(this.guitarBoard.getFretboardBackground());
 		this.mainScene.c(this.guitarBoard.getResetButton());
 		this.mainScene.c(this.guitarBoard.getStopButton());
@@ -287,15 +287,15 @@ public class ProGuitarActivity extends org.anddev.andengine.h.a.c implements Men
 	}
 
 	/**
-	 * Settings2 is updated at once, but the scene changes run later inside the Runnable handed to
+	 * Settings is updated at once, but the scene changes run later inside the Runnable handed to
 	 * a(). Each menu 0–2 shows one mode button and the other two channel buttons. Only the two
 	 * channel buttons take touches. For example, switching 0 to 1 removes ModeButton1,
 	 * ChannelButton2 and ChannelButton3, then adds ChannelButton1, ModeButton2 and ChannelButton3.
 	 */
 	@Override
 	public void switchMenu(int menu) {
-		int lastMenu =  Settings2.getCurrentMenu();
-		Settings2.setCurrentMenu(menu);
+		int lastMenu =  Settings.getCurrentMenu();
+		Settings.setCurrentMenu(menu);
 		
 		this.a(new Runnable() {
 			@Override

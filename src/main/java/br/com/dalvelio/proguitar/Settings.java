@@ -19,6 +19,9 @@ public class Settings {
 	private static int chord7;
 	private static int volume;
 	private static boolean immersiveMode;
+	// the instrument picked on the main panel: 0 acoustic (violao), 1 fender, 2 gibson; kept in
+	// memory only
+	private static int currentMenu;
 
 	public static void load(SharedPreferences prefs) {
 		Settings.prefs = prefs;
@@ -169,6 +172,14 @@ public class Settings {
 		Settings.immersiveMode = immersiveMode;
 		
 		prefs.edit().putBoolean("br.com.example.proguitar.immersivemode", immersiveMode).commit();
+	}
+
+	public static int getCurrentMenu() {
+		return currentMenu;
+	}
+
+	public static void setCurrentMenu(int currentMenu) {
+		Settings.currentMenu = currentMenu;
 	}
 
 }
