@@ -6,22 +6,22 @@ package br.com.dalvelio.proguitar;
  */
 public class PanelLayout {
 	
-	private org.anddev.andengine.d.e.b background;
-	private org.anddev.andengine.d.e.b sidebar;
-	private org.anddev.andengine.d.e.b fretboardBackground;
-	private org.anddev.andengine.d.e.b playButton;
-	private org.anddev.andengine.d.e.b modeButton1;
-	private org.anddev.andengine.d.e.b channelButton1;
-	private org.anddev.andengine.d.e.b modeButton2;
-	private org.anddev.andengine.d.e.b channelButton2;
-	private org.anddev.andengine.d.e.b modeButton3;
-	private org.anddev.andengine.d.e.b channelButton3;
-	private org.anddev.andengine.d.e.b resetButton;
-	private org.anddev.andengine.d.e.b stopButton;
+	private org.anddev.andengine.d.e.b header;
+	private org.anddev.andengine.d.e.b logo;
+	private org.anddev.andengine.d.e.b menuBackground;
+	private org.anddev.andengine.d.e.b menuButton;
+	private org.anddev.andengine.d.e.b acousticOnButton;
+	private org.anddev.andengine.d.e.b acousticOffButton;
+	private org.anddev.andengine.d.e.b fenderOnButton;
+	private org.anddev.andengine.d.e.b fenderOffButton;
+	private org.anddev.andengine.d.e.b gibsonOnButton;
+	private org.anddev.andengine.d.e.b gibsonOffButton;
+	private org.anddev.andengine.d.e.b soloButton;
+	private org.anddev.andengine.d.e.b chordsButton;
 	private float panelWidth;
 	private float headerHeight;
 	private float bodyHeight;
-	private float buttonWidth;
+	private float logoWidth;
 	private float buttonHeight;
 	private float buttonMargin;
 	private TextureRegions textures;
@@ -29,17 +29,16 @@ public class PanelLayout {
 	private float smallButtonWidth;
 	private float smallButtonHeight;
 	
-	public PanelLayout(float panelWidth, float panelHeight, float baseButtonWidth, TextureRegions textures, 
-							PanelListener listener, int numInstruments, int layoutTypeFactor) {
+	public PanelLayout(float panelWidth, float panelHeight, float density, TextureRegions textures, 
+							PanelListener listener, int adWidth, int adHeight) {
 		
 		this.panelWidth = panelWidth;
-		// Header height is 1.1 × baseButtonWidth × layoutTypeFactor. For example, 40 with factor 1
-		// gives 44, so bodyHeight is panelHeight − 44.
-		this.headerHeight = baseButtonWidth * layoutTypeFactor * 1.10f;
+		// Header height is 1.1 × the banner height in pixels. For example, a 50 dp banner at
+		// density 1 gives 55, so bodyHeight is panelHeight − 55.
+		this.headerHeight = density * adHeight * 1.10f;
 		this.bodyHeight = panelHeight - headerHeight;
-		// 320 / 50 = 6.4, so 40 with factor 1 gives 256. This value is used only as the sidebar
-		// width.
-		this.buttonWidth = layoutTypeFactor * 320f / 50f * baseButtonWidth;
+		// 320 / 50 = 6.4, so a 50 dp banner at density 1 gives a logo 320 wide.
+		this.logoWidth = adHeight * 320f / 50f * density;
 		this.buttonHeight = headerHeight * 0.89f;
 		// Offset that centres a buttonHeight-tall button in the header. With header 44,
 		// buttonHeight is 39.16 and the offset is (44 − 39.16) / 2 = 2.42.
@@ -54,63 +53,63 @@ public class PanelLayout {
 		
 		// Every create method reads the sizes above, so all of them must be set before this first
 		// call.
-		createBackground();
-		createSidebar();
-		createFretboardBackground();
-		createPlayButton();
-		createModeButton1();
-		createChannelButton1();
-		createModeButton2();
-		createChannelButton2();
-		createModeButton3();
-		createChannelButton3();
-		createResetButton();
-		createStopButton();
+		createHeader();
+		createLogo();
+		createMenuBackground();
+		createMenuButton();
+		createAcousticOnButton();
+		createAcousticOffButton();
+		createFenderOnButton();
+		createFenderOffButton();
+		createGibsonOnButton();
+		createGibsonOffButton();
+		createSoloButton();
+		createChordsButton();
 	}
 	
-	private void createBackground() {
+	private void createHeader() {
 		float width = panelWidth;
 		// Made 20% taller than the header, so it reaches past headerHeight into the top of the
 		// body area.
 		float height = headerHeight + (headerHeight * 0.20f);
-		org.anddev.andengine.opengl.c.c.b texture = textures.getTextureRegion1();
+		org.anddev.andengine.opengl.c.c.b texture = textures.getHeaderTexture();
 		
-		background = new org.anddev.andengine.d.e.b(0.0f, 0.0f, width, height, texture);
-		background.b(true);
+		header = new org.anddev.andengine.d.e.b(0.0f, 0.0f, width, height, texture);
+		header.b(true);
 	}
 
-	private void createSidebar() {
-		float width = buttonWidth;
+	private void createLogo() {
+		float width = logoWidth;
 		float height = headerHeight + (headerHeight * 0.20f);
 		// Right-aligned, so its right edge meets the panel's right edge.
-		float posX = panelWidth - buttonWidth;
+		float posX = panelWidth - logoWidth;
 		float posY = 0.0f;
-		org.anddev.andengine.opengl.c.c.b texture = textures.getTextureRegion2();
+		org.anddev.andengine.opengl.c.c.b texture = textures.getLogoTexture();
 		
-		sidebar = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture);
-		sidebar.b(true);
+		logo = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture);
+		logo.b(true);
 	}
 	
-	private void createFretboardBackground() {
+	private void createMenuBackground() {
 		float width = panelWidth;
 		float height = bodyHeight;
 		float posX = 0.0f;
 		float posY = headerHeight;
-		org.anddev.andengine.opengl.c.c.b texture = textures.getTextureRegion3();
+		org.anddev.andengine.opengl.c.c.b texture = textures.getMenuBackgroundTexture();
 		
-		fretboardBackground = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture);
-		fretboardBackground.b(true);
+		menuBackground = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture);
+		menuBackground.b(true);
 	}
 
-	private void createPlayButton() {
+	private void createMenuButton() {
 		// Flush with the left edge and narrower than it is tall, at 0.79 × buttonHeight.
 		float width = buttonHeight * 0.79f;
 		float height = buttonHeight;
 		float posX = buttonHeight * 0f;
 		float posY = buttonMargin;
-		org.anddev.andengine.opengl.c.c.b texture = textures.getTextureRegion12();
+		org.anddev.andengine.opengl.c.c.b texture = textures.getMenuButtonTexture();
 		
-		playButton = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture) {
+		menuButton = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture) {
 			@Override
 			public boolean a(org.anddev.andengine.f.a.a_2 evt, float x, float y) {
 				if (evt.f()) {
@@ -122,11 +121,11 @@ public class PanelLayout {
 				return true;
 			}
 		};
-		playButton.b(true);
+		menuButton.b(true);
 	}
 	
-	private void createModeButton1() {
-		// The left column spans 2.5% to 47.5% of the panel width. The right column (reset, stop)
+	private void createAcousticOnButton() {
+		// The left column spans 2.5% to 47.5% of the panel width. The right column (solo, chords)
 		// starts at 52.5%, which leaves a 5% gap.
 		float posX = panelWidth * 0.025f;
 		// Rows start at 35.11%, 56.28% and 77.90% of the body. With a height of 17.44%, the third
@@ -134,46 +133,46 @@ public class PanelLayout {
 		float posY = headerHeight + (bodyHeight * 0.3511f);
 		float width = smallButtonWidth;
 		float height = smallButtonHeight;
-		org.anddev.andengine.opengl.c.c.b texture = textures.getTextureRegion4();
+		org.anddev.andengine.opengl.c.c.b texture = textures.getAcousticOnTexture();
 		
-		// No touch handler is overridden here. The channel button placed on this same rectangle is
+		// No touch handler is overridden here. The off button placed on this same rectangle is
 		// the one that acts on touches.
-		modeButton1 = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture);
-		modeButton1.b(true);
+		acousticOnButton = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture);
+		acousticOnButton.b(true);
 	}
 	
-	private void createModeButton2() {
+	private void createFenderOnButton() {
 		float posX = panelWidth * 0.025f;
 		float posY = headerHeight + (bodyHeight * 0.5628f);
 		float width = smallButtonWidth;
 		float height = smallButtonHeight;
-		org.anddev.andengine.opengl.c.c.b texture = textures.getTextureRegion6();
+		org.anddev.andengine.opengl.c.c.b texture = textures.getFenderOnTexture();
 		
-		modeButton2 = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture);
-		modeButton2.b(true);
+		fenderOnButton = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture);
+		fenderOnButton.b(true);
 	}
 	
-	private void createModeButton3() {
+	private void createGibsonOnButton() {
 		float posX = panelWidth * 0.025f;
 		float posY = headerHeight + (bodyHeight * 0.7790f);
 		float width = smallButtonWidth;
 		float height = smallButtonHeight;
-		org.anddev.andengine.opengl.c.c.b texture = textures.getTextureRegion8();
+		org.anddev.andengine.opengl.c.c.b texture = textures.getGibsonOnTexture();
 		
-		modeButton3 = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture);
-		modeButton3.b(true);
+		gibsonOnButton = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture);
+		gibsonOnButton.b(true);
 	}
 	
-	private void createChannelButton1() {
+	private void createAcousticOffButton() {
 		float posX = panelWidth * 0.025f;
 		float posY = headerHeight + (bodyHeight * 0.3511f);
 		float width = smallButtonWidth;
 		float height = smallButtonHeight;
-		org.anddev.andengine.opengl.c.c.b texture = textures.getTextureRegion5();
+		org.anddev.andengine.opengl.c.c.b texture = textures.getAcousticOffTexture();
 		
-		// Same rectangle as modeButton1. The index passed on is 0-based, so buttons 1–3 send 0, 1
-		// and 2.
-		channelButton1 = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture) {
+		// Same rectangle as acousticOnButton. The index passed on is 0-based, so buttons 1–3 send
+		// 0, 1 and 2.
+		acousticOffButton = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture) {
 			@Override
 			public boolean a(org.anddev.andengine.f.a.a_2 evt, float x, float y) {
 				boolean consumed = false; 
@@ -186,17 +185,17 @@ public class PanelLayout {
 				return consumed;
 			}
 		};
-		channelButton1.b(true);
+		acousticOffButton.b(true);
 	}
 	
-	private void createChannelButton2() {
+	private void createFenderOffButton() {
 		float posX = panelWidth * 0.025f;
 		float posY = headerHeight + (bodyHeight * 0.5628f);
 		float width = smallButtonWidth;
 		float height = smallButtonHeight;
-		org.anddev.andengine.opengl.c.c.b texture = textures.getTextureRegion7();
+		org.anddev.andengine.opengl.c.c.b texture = textures.getFenderOffTexture();
 		
-		channelButton2 = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture) {
+		fenderOffButton = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture) {
 			@Override
 			public boolean a(org.anddev.andengine.f.a.a_2 evt, float x, float y) {
 				boolean consumed = false; 
@@ -209,17 +208,17 @@ public class PanelLayout {
 				return consumed;
 			}
 		};
-		channelButton2.b(true);
+		fenderOffButton.b(true);
 	}
 	
-	private void createChannelButton3() {
+	private void createGibsonOffButton() {
 		float posX = panelWidth * 0.025f;
 		float posY = headerHeight + (bodyHeight * 0.7790f);
 		float width = smallButtonWidth;
 		float height = smallButtonHeight;
-		org.anddev.andengine.opengl.c.c.b texture = textures.getTextureRegion9();
+		org.anddev.andengine.opengl.c.c.b texture = textures.getGibsonOffTexture();
 		
-		channelButton3 = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture) {
+		gibsonOffButton = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture) {
 			@Override
 			public boolean a(org.anddev.andengine.f.a.a_2 evt, float x, float y) {
 				boolean consumed = false; 
@@ -232,19 +231,19 @@ public class PanelLayout {
 				return consumed;
 			}
 		};
-		channelButton3.b(true);
+		gibsonOffButton.b(true);
 	}
 	
-	private void createResetButton() {
+	private void createSoloButton() {
 		float posX = panelWidth * 0.525f;
-		// Reset and stop rows sit between the left column's rows, at 45.35% and 67.44% of the
-		// body. Stop ends at 84.88%.
+		// Solo and chords rows sit between the left column's rows, at 45.35% and 67.44% of the
+		// body. Chords ends at 84.88%.
 		float posY = headerHeight + (bodyHeight * 0.4535f);
 		float width = smallButtonWidth;
 		float height = smallButtonHeight;
-		org.anddev.andengine.opengl.c.c.b texture = textures.getTextureRegion10();
+		org.anddev.andengine.opengl.c.c.b texture = textures.getSoloTexture();
 		
-		resetButton = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture) {
+		soloButton = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture) {
 			@Override
 			public boolean a(org.anddev.andengine.f.a.a_2 evt, float x, float y) {
 				boolean consumed = false; 
@@ -257,17 +256,17 @@ public class PanelLayout {
 				return consumed;
 			}
 		};
-		resetButton.b(true);
+		soloButton.b(true);
 	}
 	
-	private void createStopButton() {
+	private void createChordsButton() {
 		float posX = panelWidth * 0.525f;
 		float posY = headerHeight + (bodyHeight * 0.6744f);
 		float width = smallButtonWidth;
 		float height = smallButtonHeight;
-		org.anddev.andengine.opengl.c.c.b texture = textures.getTextureRegion11();
+		org.anddev.andengine.opengl.c.c.b texture = textures.getChordsTexture();
 		
-		stopButton = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture) {
+		chordsButton = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture) {
 			@Override
 			public boolean a(org.anddev.andengine.f.a.a_2 evt, float x, float y) {
 				boolean consumed = false; 
@@ -280,55 +279,55 @@ public class PanelLayout {
 				return consumed;
 			}
 		};
-		stopButton.b(true);
+		chordsButton.b(true);
 	}
 	
-	public org.anddev.andengine.d.e.b getBackground() {
-		return background;
+	public org.anddev.andengine.d.e.b getHeader() {
+		return header;
 	}
 
-	public org.anddev.andengine.d.e.b getSidebar() {
-		return sidebar;
+	public org.anddev.andengine.d.e.b getLogo() {
+		return logo;
 	}
 
-	public org.anddev.andengine.d.e.b getFretboardBackground() {
-		return fretboardBackground;
+	public org.anddev.andengine.d.e.b getMenuBackground() {
+		return menuBackground;
 	}
 
-	public org.anddev.andengine.d.e.b getPlayButton() {
-		return playButton;
+	public org.anddev.andengine.d.e.b getMenuButton() {
+		return menuButton;
 	}
 
-	public org.anddev.andengine.d.e.b getModeButton1() {
-		return modeButton1;
+	public org.anddev.andengine.d.e.b getAcousticOnButton() {
+		return acousticOnButton;
 	}
 
-	public org.anddev.andengine.d.e.b getChannelButton1() {
-		return channelButton1;
+	public org.anddev.andengine.d.e.b getAcousticOffButton() {
+		return acousticOffButton;
 	}
 
-	public org.anddev.andengine.d.e.b getModeButton2() {
-		return modeButton2;
+	public org.anddev.andengine.d.e.b getFenderOnButton() {
+		return fenderOnButton;
 	}
 
-	public org.anddev.andengine.d.e.b getChannelButton2() {
-		return channelButton2;
+	public org.anddev.andengine.d.e.b getFenderOffButton() {
+		return fenderOffButton;
 	}
 
-	public org.anddev.andengine.d.e.b getModeButton3() {
-		return modeButton3;
+	public org.anddev.andengine.d.e.b getGibsonOnButton() {
+		return gibsonOnButton;
 	}
 
-	public org.anddev.andengine.d.e.b getChannelButton3() {
-		return channelButton3;
+	public org.anddev.andengine.d.e.b getGibsonOffButton() {
+		return gibsonOffButton;
 	}
 
-	public org.anddev.andengine.d.e.b getResetButton() {
-		return resetButton;
+	public org.anddev.andengine.d.e.b getSoloButton() {
+		return soloButton;
 	}
 
-	public org.anddev.andengine.d.e.b getStopButton() {
-		return stopButton;
+	public org.anddev.andengine.d.e.b getChordsButton() {
+		return chordsButton;
 	}
 
 }

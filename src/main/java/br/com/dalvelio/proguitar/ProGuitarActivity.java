@@ -28,7 +28,7 @@ public class ProGuitarActivity extends org.anddev.andengine.h.a.c implements Men
 	private DisplayMetrics displayMetrics;
 	protected TextureRegions menuTextures;
 	private org.anddev.andengine.c.a.a_2 camera;
-	private PanelLayout guitarBoard;
+	private PanelLayout panelLayout;
 	private org.anddev.andengine.d.c.b mainScene;
 	private ActionHandler actionHandler;
 	private ProgressBar loadingBar;
@@ -80,44 +80,44 @@ public class ProGuitarActivity extends org.anddev.andengine.h.a.c implements Men
 	}
 
 	// loads the menu textures and builds the panel
-	public void e() {
+	public void loadPanel() {
 
 		this.menuTextures = new TextureRegions();
 		org.anddev.andengine.opengl.c.a.a.b.a("gfx/");
 		
 		// Each image sits at a fixed pixel offset in a 1024x128 atlas. An image larger than its
 		// slot runs past the atlas edge.
-		org.anddev.andengine.opengl.c.a.a.a_2 mTexture = new org.anddev.andengine.opengl.c.a.a.a_2(1024, 128, d_2.b);
-		mTexture.h();
-		menuTextures.setTextureRegion1(org.anddev.andengine.opengl.c.a.a.b.a(mTexture, this, "cabecalho.png", 2, 0));
-		org.anddev.andengine.opengl.c.a.a.b.a(mTexture, this, "cabecalho_fundo.png", 0, 0);
-		menuTextures.setTextureRegion2(org.anddev.andengine.opengl.c.a.a.b.a(mTexture, this, "logo.png", 10, 0));
-		menuTextures.setTextureRegion12(org.anddev.andengine.opengl.c.a.a.b.a(mTexture, this, "bt_config.png", 800, 0));		
+		org.anddev.andengine.opengl.c.a.a.a_2 headerAtlas = new org.anddev.andengine.opengl.c.a.a.a_2(1024, 128, d_2.b);
+		headerAtlas.h();
+		menuTextures.setHeaderTexture(org.anddev.andengine.opengl.c.a.a.b.a(headerAtlas, this, "cabecalho.png", 2, 0));
+		org.anddev.andengine.opengl.c.a.a.b.a(headerAtlas, this, "cabecalho_fundo.png", 0, 0);
+		menuTextures.setLogoTexture(org.anddev.andengine.opengl.c.a.a.b.a(headerAtlas, this, "logo.png", 10, 0));
+		menuTextures.setMenuButtonTexture(org.anddev.andengine.opengl.c.a.a.b.a(headerAtlas, this, "bt_config.png", 800, 0));		
 
 		// The buttons sit in two 512-wide columns (on at x 0, off at x 512). Rows start at y 430,
 		// 537, 644 and 751, which are 107 apart. So each button image must fit in 512x107, and the
 		// background must be at most 430 high.
-		org.anddev.andengine.opengl.c.a.a.a_2 mMenuTexture = new org.anddev.andengine.opengl.c.a.a.a_2(1024, 1024, d_2.b);
-		mMenuTexture.h();
-		menuTextures.setTextureRegion3(org.anddev.andengine.opengl.c.a.a.b.a(mMenuTexture, this, "fundo_menu.jpg", 0, 0));
-		menuTextures.setTextureRegion4(org.anddev.andengine.opengl.c.a.a.b.a(mMenuTexture, this, "botao_violao_on.png", 0, 430));
-		menuTextures.setTextureRegion5(org.anddev.andengine.opengl.c.a.a.b.a(mMenuTexture, this, "botao_violao_off.png", 512, 430));
-		menuTextures.setTextureRegion6(org.anddev.andengine.opengl.c.a.a.b.a(mMenuTexture, this, "botao_fender_on.png", 0, 537));
-		menuTextures.setTextureRegion7(org.anddev.andengine.opengl.c.a.a.b.a(mMenuTexture, this, "botao_fender_off.png", 512, 537));
-		menuTextures.setTextureRegion8(org.anddev.andengine.opengl.c.a.a.b.a(mMenuTexture, this, "botao_gibson_on.png", 0, 644));
-		menuTextures.setTextureRegion9(org.anddev.andengine.opengl.c.a.a.b.a(mMenuTexture, this, "botao_gibson_off.png", 512, 644));
-		menuTextures.setTextureRegion10(org.anddev.andengine.opengl.c.a.a.b.a(mMenuTexture, this, "botao_solo.png", 0, 751));
-		menuTextures.setTextureRegion11(org.anddev.andengine.opengl.c.a.a.b.a(mMenuTexture, this, "botao_chords.png", 512, 751));
+		org.anddev.andengine.opengl.c.a.a.a_2 menuAtlas = new org.anddev.andengine.opengl.c.a.a.a_2(1024, 1024, d_2.b);
+		menuAtlas.h();
+		menuTextures.setMenuBackgroundTexture(org.anddev.andengine.opengl.c.a.a.b.a(menuAtlas, this, "fundo_menu.jpg", 0, 0));
+		menuTextures.setAcousticOnTexture(org.anddev.andengine.opengl.c.a.a.b.a(menuAtlas, this, "botao_violao_on.png", 0, 430));
+		menuTextures.setAcousticOffTexture(org.anddev.andengine.opengl.c.a.a.b.a(menuAtlas, this, "botao_violao_off.png", 512, 430));
+		menuTextures.setFenderOnTexture(org.anddev.andengine.opengl.c.a.a.b.a(menuAtlas, this, "botao_fender_on.png", 0, 537));
+		menuTextures.setFenderOffTexture(org.anddev.andengine.opengl.c.a.a.b.a(menuAtlas, this, "botao_fender_off.png", 512, 537));
+		menuTextures.setGibsonOnTexture(org.anddev.andengine.opengl.c.a.a.b.a(menuAtlas, this, "botao_gibson_on.png", 0, 644));
+		menuTextures.setGibsonOffTexture(org.anddev.andengine.opengl.c.a.a.b.a(menuAtlas, this, "botao_gibson_off.png", 512, 644));
+		menuTextures.setSoloTexture(org.anddev.andengine.opengl.c.a.a.b.a(menuAtlas, this, "botao_solo.png", 0, 751));
+		menuTextures.setChordsTexture(org.anddev.andengine.opengl.c.a.a.b.a(menuAtlas, this, "botao_chords.png", 512, 751));
 		
 		// Both atlases are loaded before PanelLayout builds its sprites. adWidth and adHeight are
 		// filled in onResume; they are still 0 if this runs before the ad view has been found.
-		this.b_3.h().a(mTexture, mMenuTexture);
-		this.guitarBoard = new PanelLayout(this.camera.e(), this.camera.f(), this.displayMetrics.density, this.menuTextures, this, this.adWidth, this.adHeight);
+		this.b_3.h().a(headerAtlas, menuAtlas);
+		this.panelLayout = new PanelLayout(this.camera.e(), this.camera.f(), this.displayMetrics.density, this.menuTextures, this, this.adWidth, this.adHeight);
 
 	}
 
 	// creates the main scene with a white background
-	public org.anddev.andengine.d.c.b f() {		
+	public org.anddev.andengine.d.c.b createMainScene() {		
 		
 		
 		this.mainScene = new org.anddev.andengine.d.c.b();
@@ -125,7 +125,7 @@ public class ProGuitarActivity extends org.anddev.andengine.h.a.c implements Men
 
 		this.mainScene.a(new org.anddev.andengine.d.c.a.b(1f, 1f, 1f));
 
-		// populateMainScene reads guitarBoard, so e() must run before this method.
+		// populateMainScene reads panelLayout, so loadPanel() must run before this method.
 		this.populateMainScene();
 		
 		return this.mainScene;
@@ -169,8 +169,8 @@ public class ProGuitarActivity extends org.anddev.andengine.h.a.c implements Men
 				// The handler removes itself first, so the loading runs only once.
 				ProGuitarActivity.this.b_3.b(timerHandler);
 
-				ProGuitarActivity.this.e();
-				ProGuitarActivity.this.f();
+				ProGuitarActivity.this.loadPanel();
+				ProGuitarActivity.this.createMainScene();
 				ProGuitarActivity.this.b_3.a(ProGuitarActivity.this.mainScene);
 								
 				// The splash is never shown again, so its scene and texture references are
@@ -201,18 +201,18 @@ public class ProGuitarActivity extends org.anddev.andengine.h.a.c implements Men
 		// A current menu of -1 makes the first switchMenu(0) hit the default case, so it detaches
 		// nothing before adding menu 0.
 		Settings.setCurrentMenu(-1);
-		this.mainScene.c(this.guitarBoard.getFretboardBackground());
-		this.mainScene.c(this.guitarBoard.getResetButton());
-		this.mainScene.c(this.guitarBoard.getStopButton());
-		this.mainScene.c(this.guitarBoard.getBackground());		
-		this.mainScene.c(this.guitarBoard.getSidebar());		
-		this.mainScene.c(this.guitarBoard.getPlayButton());
+		this.mainScene.c(this.panelLayout.getMenuBackground());
+		this.mainScene.c(this.panelLayout.getSoloButton());
+		this.mainScene.c(this.panelLayout.getChordsButton());
+		this.mainScene.c(this.panelLayout.getHeader());		
+		this.mainScene.c(this.panelLayout.getLogo());		
+		this.mainScene.c(this.panelLayout.getMenuButton());
 
-		// Only these three buttons stay registered for touch at all times. The channel buttons are
+		// Only these three buttons stay registered for touch at all times. The off buttons are
 		// registered per menu in switchMenu.
-		this.mainScene.a((org.anddev.andengine.d.c.b.c) this.guitarBoard.getResetButton());		
-		this.mainScene.a((org.anddev.andengine.d.c.b.c) this.guitarBoard.getStopButton());
-		this.mainScene.a((org.anddev.andengine.d.c.b.c) this.guitarBoard.getPlayButton());
+		this.mainScene.a(this.panelLayout.getSoloButton());		
+		this.mainScene.a(this.panelLayout.getChordsButton());
+		this.mainScene.a(this.panelLayout.getMenuButton());
 
 		this.switchMenu(0);
 	}
@@ -223,7 +223,7 @@ public class ProGuitarActivity extends org.anddev.andengine.h.a.c implements Men
 	 */
 	@Override
 	public void createMenu() {
-		RelativeLayout fl1 = (RelativeLayout) findViewById(R.id.guia);
+		RelativeLayout menuParent = (RelativeLayout) findViewById(R.id.guia);
 
 		MenuView menu = new MenuView(this, 1);
 		menu.addItem(new MenuItem(0, getResources().getString(R.string.menu_about),
@@ -266,7 +266,7 @@ public class ProGuitarActivity extends org.anddev.andengine.h.a.c implements Men
 				}
 			}
 		});
-		menu.show(fl1);		
+		menu.show(menuParent);		
 	}
 	
 	// layout resource of the activity
@@ -288,9 +288,9 @@ public class ProGuitarActivity extends org.anddev.andengine.h.a.c implements Men
 
 	/**
 	 * Settings is updated at once, but the scene changes run later inside the Runnable handed to
-	 * a(). Each menu 0–2 shows one mode button and the other two channel buttons. Only the two
-	 * channel buttons take touches. For example, switching 0 to 1 removes ModeButton1,
-	 * ChannelButton2 and ChannelButton3, then adds ChannelButton1, ModeButton2 and ChannelButton3.
+	 * a(). Each menu 0–2 shows its instrument's on button and the other two off buttons. Only the
+	 * two off buttons take touches. For example, switching 0 to 1 removes acousticOn, fenderOff
+	 * and gibsonOff, then adds acousticOff, fenderOn and gibsonOff.
 	 */
 	@Override
 	public void switchMenu(int menu) {
@@ -305,27 +305,27 @@ public class ProGuitarActivity extends org.anddev.andengine.h.a.c implements Men
 				// menu. Keep the two switches in step when changing which buttons a menu shows.
 				switch (lastMenu) {
 					case 0:
-						ProGuitarActivity.this.mainScene.b((org.anddev.andengine.d.c.b.c) ProGuitarActivity.this.guitarBoard.getChannelButton2());
-						ProGuitarActivity.this.mainScene.b((org.anddev.andengine.d.c.b.c) ProGuitarActivity.this.guitarBoard.getChannelButton3());
-						ProGuitarActivity.this.mainScene.d(ProGuitarActivity.this.guitarBoard.getModeButton1());
-						ProGuitarActivity.this.mainScene.d(ProGuitarActivity.this.guitarBoard.getChannelButton2());
-						ProGuitarActivity.this.mainScene.d(ProGuitarActivity.this.guitarBoard.getChannelButton3());
+						ProGuitarActivity.this.mainScene.b(ProGuitarActivity.this.panelLayout.getFenderOffButton());
+						ProGuitarActivity.this.mainScene.b(ProGuitarActivity.this.panelLayout.getGibsonOffButton());
+						ProGuitarActivity.this.mainScene.d(ProGuitarActivity.this.panelLayout.getAcousticOnButton());
+						ProGuitarActivity.this.mainScene.d(ProGuitarActivity.this.panelLayout.getFenderOffButton());
+						ProGuitarActivity.this.mainScene.d(ProGuitarActivity.this.panelLayout.getGibsonOffButton());
 						break;
 						
 					case 1:
-						ProGuitarActivity.this.mainScene.b((org.anddev.andengine.d.c.b.c) ProGuitarActivity.this.guitarBoard.getChannelButton1());
-						ProGuitarActivity.this.mainScene.b((org.anddev.andengine.d.c.b.c) ProGuitarActivity.this.guitarBoard.getChannelButton3());
-						ProGuitarActivity.this.mainScene.d(ProGuitarActivity.this.guitarBoard.getChannelButton1());
-						ProGuitarActivity.this.mainScene.d(ProGuitarActivity.this.guitarBoard.getModeButton2());
-						ProGuitarActivity.this.mainScene.d(ProGuitarActivity.this.guitarBoard.getChannelButton3());
+						ProGuitarActivity.this.mainScene.b(ProGuitarActivity.this.panelLayout.getAcousticOffButton());
+						ProGuitarActivity.this.mainScene.b(ProGuitarActivity.this.panelLayout.getGibsonOffButton());
+						ProGuitarActivity.this.mainScene.d(ProGuitarActivity.this.panelLayout.getAcousticOffButton());
+						ProGuitarActivity.this.mainScene.d(ProGuitarActivity.this.panelLayout.getFenderOnButton());
+						ProGuitarActivity.this.mainScene.d(ProGuitarActivity.this.panelLayout.getGibsonOffButton());
 						break;
 						
 					case 2:
-						ProGuitarActivity.this.mainScene.b((org.anddev.andengine.d.c.b.c) ProGuitarActivity.this.guitarBoard.getChannelButton1());
-						ProGuitarActivity.this.mainScene.b((org.anddev.andengine.d.c.b.c) ProGuitarActivity.this.guitarBoard.getChannelButton2());
-						ProGuitarActivity.this.mainScene.d(ProGuitarActivity.this.guitarBoard.getChannelButton1());
-						ProGuitarActivity.this.mainScene.d(ProGuitarActivity.this.guitarBoard.getChannelButton2());
-						ProGuitarActivity.this.mainScene.d(ProGuitarActivity.this.guitarBoard.getModeButton3());
+						ProGuitarActivity.this.mainScene.b(ProGuitarActivity.this.panelLayout.getAcousticOffButton());
+						ProGuitarActivity.this.mainScene.b(ProGuitarActivity.this.panelLayout.getFenderOffButton());
+						ProGuitarActivity.this.mainScene.d(ProGuitarActivity.this.panelLayout.getAcousticOffButton());
+						ProGuitarActivity.this.mainScene.d(ProGuitarActivity.this.panelLayout.getFenderOffButton());
+						ProGuitarActivity.this.mainScene.d(ProGuitarActivity.this.panelLayout.getGibsonOnButton());
 						break;
 						
 					default:
@@ -333,25 +333,25 @@ public class ProGuitarActivity extends org.anddev.andengine.h.a.c implements Men
 				}
 				switch (menu) {
 				case 0:
-					ProGuitarActivity.this.mainScene.c(ProGuitarActivity.this.guitarBoard.getModeButton1());
-					ProGuitarActivity.this.mainScene.c(ProGuitarActivity.this.guitarBoard.getChannelButton2());
-					ProGuitarActivity.this.mainScene.c(ProGuitarActivity.this.guitarBoard.getChannelButton3());
-					ProGuitarActivity.this.mainScene.a((org.anddev.andengine.d.c.b.c) ProGuitarActivity.this.guitarBoard.getChannelButton2());
-					ProGuitarActivity.this.mainScene.a((org.anddev.andengine.d.c.b.c) ProGuitarActivity.this.guitarBoard.getChannelButton3());
+					ProGuitarActivity.this.mainScene.c(ProGuitarActivity.this.panelLayout.getAcousticOnButton());
+					ProGuitarActivity.this.mainScene.c(ProGuitarActivity.this.panelLayout.getFenderOffButton());
+					ProGuitarActivity.this.mainScene.c(ProGuitarActivity.this.panelLayout.getGibsonOffButton());
+					ProGuitarActivity.this.mainScene.a(ProGuitarActivity.this.panelLayout.getFenderOffButton());
+					ProGuitarActivity.this.mainScene.a(ProGuitarActivity.this.panelLayout.getGibsonOffButton());
 					break;
 				case 1:
-					ProGuitarActivity.this.mainScene.c(ProGuitarActivity.this.guitarBoard.getChannelButton1());
-					ProGuitarActivity.this.mainScene.c(ProGuitarActivity.this.guitarBoard.getModeButton2());
-					ProGuitarActivity.this.mainScene.c(ProGuitarActivity.this.guitarBoard.getChannelButton3());
-					ProGuitarActivity.this.mainScene.a((org.anddev.andengine.d.c.b.c) ProGuitarActivity.this.guitarBoard.getChannelButton1());
-					ProGuitarActivity.this.mainScene.a((org.anddev.andengine.d.c.b.c) ProGuitarActivity.this.guitarBoard.getChannelButton3());
+					ProGuitarActivity.this.mainScene.c(ProGuitarActivity.this.panelLayout.getAcousticOffButton());
+					ProGuitarActivity.this.mainScene.c(ProGuitarActivity.this.panelLayout.getFenderOnButton());
+					ProGuitarActivity.this.mainScene.c(ProGuitarActivity.this.panelLayout.getGibsonOffButton());
+					ProGuitarActivity.this.mainScene.a(ProGuitarActivity.this.panelLayout.getAcousticOffButton());
+					ProGuitarActivity.this.mainScene.a(ProGuitarActivity.this.panelLayout.getGibsonOffButton());
 					break;
 				case 2:
-					ProGuitarActivity.this.mainScene.c(ProGuitarActivity.this.guitarBoard.getChannelButton1());
-					ProGuitarActivity.this.mainScene.c(ProGuitarActivity.this.guitarBoard.getChannelButton2());
-					ProGuitarActivity.this.mainScene.c(ProGuitarActivity.this.guitarBoard.getModeButton3());
-					ProGuitarActivity.this.mainScene.a((org.anddev.andengine.d.c.b.c) ProGuitarActivity.this.guitarBoard.getChannelButton1());
-					ProGuitarActivity.this.mainScene.a((org.anddev.andengine.d.c.b.c) ProGuitarActivity.this.guitarBoard.getChannelButton2());
+					ProGuitarActivity.this.mainScene.c(ProGuitarActivity.this.panelLayout.getAcousticOffButton());
+					ProGuitarActivity.this.mainScene.c(ProGuitarActivity.this.panelLayout.getFenderOffButton());
+					ProGuitarActivity.this.mainScene.c(ProGuitarActivity.this.panelLayout.getGibsonOnButton());
+					ProGuitarActivity.this.mainScene.a(ProGuitarActivity.this.panelLayout.getAcousticOffButton());
+					ProGuitarActivity.this.mainScene.a(ProGuitarActivity.this.panelLayout.getFenderOffButton());
 					break;
 				}				
 			}
@@ -441,7 +441,7 @@ public class ProGuitarActivity extends org.anddev.andengine.h.a.c implements Men
 		Settings.load(this.getSharedPreferences(getPackageName(), MODE_PRIVATE));
 		
 		// The ad view is looked up once. Its size is read here for the panel layout built later in
-		// e().
+		// loadPanel().
 		if (adView == null) {
 			adView = (AdView)this.findViewById(R.id.adView);
 			adHeight =  adView.getAdSize().getHeight();
