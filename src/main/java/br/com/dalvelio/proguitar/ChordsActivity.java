@@ -19,7 +19,7 @@ public class ChordsActivity extends GameActivity implements NavigationListener {
 	private FretboardLayout fretboard;
 	private ChordChecker chordChecker;
 	private int mode;
-	private org.anddev.andengine.opengl.c.a.a.a_2 mIconTexture;
+	private org.anddev.andengine.opengl.c.a.a.a_2 iconAtlas;
 
 	// loads the samples and the 111 chords textures
 	@Override
@@ -31,10 +31,10 @@ public class ChordsActivity extends GameActivity implements NavigationListener {
 
 		// Chord icons (96 x 48) and key labels (128 x 48) share one atlas; the other images have
 		// their own.
-		this.mIconTexture = new org.anddev.andengine.opengl.c.a.a.a_2(1024, 1024, d_2.b);
-		mIconTexture.h();
-		org.anddev.andengine.opengl.c.a.a.a_2 mTexture = new org.anddev.andengine.opengl.c.a.a.a_2(1024, 512, d_2.b);
-		mTexture.h();
+		this.iconAtlas = new org.anddev.andengine.opengl.c.a.a.a_2(1024, 1024, d_2.b);
+		iconAtlas.h();
+		org.anddev.andengine.opengl.c.a.a.a_2 atlas = new org.anddev.andengine.opengl.c.a.a.a_2(1024, 512, d_2.b);
+		atlas.h();
 		textures.setTextureRegion1(key(12));
 		textures.setTextureRegion2(chord(0));
 		textures.setTextureRegion3(chord(1));
@@ -61,7 +61,7 @@ public class ChordsActivity extends GameActivity implements NavigationListener {
 		textures.setTextureRegion24(chord(22));
 		textures.setTextureRegion25(chord(23));
 		textures.setTextureRegion26(chord(24));
-		textures.setTextureRegion27(org.anddev.andengine.opengl.c.a.a.b.a(mTexture, this, "cabecalho.png", 0, 0));
+		textures.setTextureRegion27(org.anddev.andengine.opengl.c.a.a.b.a(atlas, this, "cabecalho.png", 0, 0));
 		textures.setTextureRegion28(chord(51));
 		textures.setTextureRegion29(chord(52));
 		textures.setTextureRegion30(chord(53));
@@ -114,7 +114,7 @@ public class ChordsActivity extends GameActivity implements NavigationListener {
 		textures.setTextureRegion77(chord(48));
 		textures.setTextureRegion78(chord(49));
 		textures.setTextureRegion79(chord(50));
-		textures.setTextureRegion80(org.anddev.andengine.opengl.c.a.a.b.a(mTexture, this, "logo.png", 512, 0));
+		textures.setTextureRegion80(org.anddev.andengine.opengl.c.a.a.b.a(atlas, this, "logo.png", 512, 0));
 		textures.setTextureRegion81(chord(77));
 		textures.setTextureRegion82(chord(78));
 		textures.setTextureRegion83(chord(79));
@@ -122,18 +122,18 @@ public class ChordsActivity extends GameActivity implements NavigationListener {
 		textures.setTextureRegion85(chord(81));
 		textures.setTextureRegion86(chord(82));
 		textures.setTextureRegion87(chord(83));
-		textures.setTextureRegion88(org.anddev.andengine.opengl.c.a.a.b.a(mTexture, this, "bt_to_solo.png", 832, 0));
-		textures.setTextureRegion89(org.anddev.andengine.opengl.c.a.a.b.a(mTexture, this, "fretboard_chords.png", 0, 128));
-		textures.setTextureRegion90(org.anddev.andengine.opengl.c.a.a.b.a(mTexture, this, "bt_key.png", 512, 128));
-		textures.setTextureRegion91(org.anddev.andengine.opengl.c.a.a.b.a(mTexture, this, "cell.png", 704, 128));
-		textures.setTextureRegion92(org.anddev.andengine.opengl.c.a.a.b.a(mTexture, this, "bt_mode_chords.png", 512, 176));
-		textures.setTextureRegion93(org.anddev.andengine.opengl.c.a.a.b.a(mTexture, this, "bt_mode_power.png", 512, 224));
-		textures.setTextureRegion94(org.anddev.andengine.opengl.c.a.a.b.a(mTexture, this, "bt_list.png", 0, 64));
-		textures.setTextureRegion95(org.anddev.andengine.opengl.c.a.a.b.a(mTexture, this, "bt_stop.png", 64, 64));
-		textures.setTextureRegion96(org.anddev.andengine.opengl.c.a.a.b.a(mTexture, this, "bt_rec.png", 128, 64));
-		textures.setTextureRegion97(org.anddev.andengine.opengl.c.a.a.b.a(mTexture, this, "bt_rec_base.png", 192, 64));
-		textures.setTextureRegion98(org.anddev.andengine.opengl.c.a.a.b.a(mTexture, this, "bt_list.png", 256, 64));
-		textures.setTextureRegion99(org.anddev.andengine.opengl.c.a.a.b.a(mTexture, this, "bt_settings.png", 320, 64));
+		textures.setTextureRegion88(org.anddev.andengine.opengl.c.a.a.b.a(atlas, this, "bt_to_solo.png", 832, 0));
+		textures.setTextureRegion89(org.anddev.andengine.opengl.c.a.a.b.a(atlas, this, "fretboard_chords.png", 0, 128));
+		textures.setTextureRegion90(org.anddev.andengine.opengl.c.a.a.b.a(atlas, this, "bt_key.png", 512, 128));
+		textures.setTextureRegion91(org.anddev.andengine.opengl.c.a.a.b.a(atlas, this, "cell.png", 704, 128));
+		textures.setTextureRegion92(org.anddev.andengine.opengl.c.a.a.b.a(atlas, this, "bt_mode_chords.png", 512, 176));
+		textures.setTextureRegion93(org.anddev.andengine.opengl.c.a.a.b.a(atlas, this, "bt_mode_power.png", 512, 224));
+		textures.setTextureRegion94(org.anddev.andengine.opengl.c.a.a.b.a(atlas, this, "bt_list.png", 0, 64));
+		textures.setTextureRegion95(org.anddev.andengine.opengl.c.a.a.b.a(atlas, this, "bt_stop.png", 64, 64));
+		textures.setTextureRegion96(org.anddev.andengine.opengl.c.a.a.b.a(atlas, this, "bt_rec.png", 128, 64));
+		textures.setTextureRegion97(org.anddev.andengine.opengl.c.a.a.b.a(atlas, this, "bt_rec_base.png", 192, 64));
+		textures.setTextureRegion98(org.anddev.andengine.opengl.c.a.a.b.a(atlas, this, "bt_list.png", 256, 64));
+		textures.setTextureRegion99(org.anddev.andengine.opengl.c.a.a.b.a(atlas, this, "bt_settings.png", 320, 64));
 		textures.setTextureRegion100(key(0));
 		textures.setTextureRegion101(key(1));
 		textures.setTextureRegion102(key(2));
@@ -147,17 +147,17 @@ public class ChordsActivity extends GameActivity implements NavigationListener {
 		textures.setTextureRegion110(key(10));
 		textures.setTextureRegion111(key(11));
 
-		this.b_3.h().a(mIconTexture, mTexture);
+		this.b_3.h().a(iconAtlas, atlas);
 	}
 
 	// icon of chord code 0 to 83, ten to a row
 	private org.anddev.andengine.opengl.c.c.b chord(int code) {
-		return org.anddev.andengine.opengl.c.a.a.b.a(mIconTexture, this, "chord_" + code + ".png", code % 10 * 96, code / 10 * 48);
+		return org.anddev.andengine.opengl.c.a.a.b.a(iconAtlas, this, "chord_" + code + ".png", code % 10 * 96, code / 10 * 48);
 	}
 
 	// label of key 0 (C) to 11 (B), or 12 (custom), below the icons
 	private org.anddev.andengine.opengl.c.c.b key(int key) {
-		return org.anddev.andengine.opengl.c.a.a.b.a(mIconTexture, this, "key_" + key + ".png", key % 8 * 128, 432 + key / 8 * 48);
+		return org.anddev.andengine.opengl.c.a.a.b.a(iconAtlas, this, "key_" + key + ".png", key % 8 * 128, 432 + key / 8 * 48);
 	}
 
 	// builds the chords scene on the saved key in mode 0

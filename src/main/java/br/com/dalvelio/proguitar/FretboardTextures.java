@@ -1,25 +1,25 @@
 package br.com.dalvelio.proguitar;
 
 /**
- * The 18 texture regions of the solo screen that FretboardLayout2 reads.
+ * The 18 texture regions of the solo screen that SoloFretboardLayout reads.
  */
 public class FretboardTextures {
 	private org.anddev.andengine.opengl.c.c.b headerTexture;
-	private org.anddev.andengine.opengl.c.c.b sidebarTexture;
-	private org.anddev.andengine.opengl.c.c.b playTexture;
-	private org.anddev.andengine.opengl.c.c.b releaseTexture;
-	private org.anddev.andengine.opengl.c.c.b optionTexture;
-	private org.anddev.andengine.opengl.c.c.b control1Texture;
-	private org.anddev.andengine.opengl.c.c.b control2Texture;
-	private org.anddev.andengine.opengl.c.c.b control3Texture;
-	private org.anddev.andengine.opengl.c.c.b control4Texture;
+	private org.anddev.andengine.opengl.c.c.b logoTexture;
+	private org.anddev.andengine.opengl.c.c.b chordsTexture;
+	private org.anddev.andengine.opengl.c.c.b resetTexture;
+	private org.anddev.andengine.opengl.c.c.b recordToggleTexture;
+	private org.anddev.andengine.opengl.c.c.b recordingsTexture;
+	private org.anddev.andengine.opengl.c.c.b stopTexture;
+	private org.anddev.andengine.opengl.c.c.b recordTexture;
+	private org.anddev.andengine.opengl.c.c.b recordBaseTexture;
 	private org.anddev.andengine.opengl.c.c.b backgroundTexture;
 	private org.anddev.andengine.opengl.c.c.b secondBackgroundTexture;
 	private org.anddev.andengine.opengl.c.c.b prevTexture;
 	private org.anddev.andengine.opengl.c.c.b nextTexture;
 	private org.anddev.andengine.opengl.c.c.b fretTexture;
-	private org.anddev.andengine.opengl.c.c.b shapeTexture1;
-	private org.anddev.andengine.opengl.c.c.b shapeTexture2;
+	private org.anddev.andengine.opengl.c.c.b viewTexture1;
+	private org.anddev.andengine.opengl.c.c.b viewTexture2;
 	private org.anddev.andengine.opengl.c.c.b noteMarkerTexture1;
 	private org.anddev.andengine.opengl.c.c.b noteMarkerTexture2;
 
@@ -31,68 +31,68 @@ public class FretboardTextures {
 		this.headerTexture = headerTexture;
 	}
 
-	public org.anddev.andengine.opengl.c.c.b getSidebarTexture() {
-		return sidebarTexture;
+	public org.anddev.andengine.opengl.c.c.b getLogoTexture() {
+		return logoTexture;
 	}
 
-	public void setSidebarTexture(org.anddev.andengine.opengl.c.c.b sidebarTexture) {
-		this.sidebarTexture = sidebarTexture;
+	public void setLogoTexture(org.anddev.andengine.opengl.c.c.b logoTexture) {
+		this.logoTexture = logoTexture;
 	}
 
-	public org.anddev.andengine.opengl.c.c.b getPlayTexture() {
-		return playTexture;
+	public org.anddev.andengine.opengl.c.c.b getChordsTexture() {
+		return chordsTexture;
 	}
 
-	public void setPlayTexture(org.anddev.andengine.opengl.c.c.b playTexture) {
-		this.playTexture = playTexture;
+	public void setChordsTexture(org.anddev.andengine.opengl.c.c.b chordsTexture) {
+		this.chordsTexture = chordsTexture;
 	}
 
-	public org.anddev.andengine.opengl.c.c.b getReleaseTexture() {
-		return releaseTexture;
+	public org.anddev.andengine.opengl.c.c.b getResetTexture() {
+		return resetTexture;
 	}
 
-	public void setReleaseTexture(org.anddev.andengine.opengl.c.c.b releaseTexture) {
-		this.releaseTexture = releaseTexture;
+	public void setResetTexture(org.anddev.andengine.opengl.c.c.b resetTexture) {
+		this.resetTexture = resetTexture;
 	}
 
-	public org.anddev.andengine.opengl.c.c.b getOptionTexture() {
-		return optionTexture;
+	public org.anddev.andengine.opengl.c.c.b getRecordToggleTexture() {
+		return recordToggleTexture;
 	}
 
-	public void setOptionTexture(org.anddev.andengine.opengl.c.c.b optionTexture) {
-		this.optionTexture = optionTexture;
+	public void setRecordToggleTexture(org.anddev.andengine.opengl.c.c.b recordToggleTexture) {
+		this.recordToggleTexture = recordToggleTexture;
 	}
 
-	public org.anddev.andengine.opengl.c.c.b getControl1Texture() {
-		return control1Texture;
+	public org.anddev.andengine.opengl.c.c.b getRecordingsTexture() {
+		return recordingsTexture;
 	}
 
-	public void setControl1Texture(org.anddev.andengine.opengl.c.c.b control1Texture) {
-		this.control1Texture = control1Texture;
+	public void setRecordingsTexture(org.anddev.andengine.opengl.c.c.b recordingsTexture) {
+		this.recordingsTexture = recordingsTexture;
 	}
 
-	public org.anddev.andengine.opengl.c.c.b getControl2Texture() {
-		return control2Texture;
+	public org.anddev.andengine.opengl.c.c.b getStopTexture() {
+		return stopTexture;
 	}
 
-	public void setControl2Texture(org.anddev.andengine.opengl.c.c.b control2Texture) {
-		this.control2Texture = control2Texture;
+	public void setStopTexture(org.anddev.andengine.opengl.c.c.b stopTexture) {
+		this.stopTexture = stopTexture;
 	}
 
-	public org.anddev.andengine.opengl.c.c.b getControl3Texture() {
-		return control3Texture;
+	public org.anddev.andengine.opengl.c.c.b getRecordTexture() {
+		return recordTexture;
 	}
 
-	public void setControl3Texture(org.anddev.andengine.opengl.c.c.b control3Texture) {
-		this.control3Texture = control3Texture;
+	public void setRecordTexture(org.anddev.andengine.opengl.c.c.b recordTexture) {
+		this.recordTexture = recordTexture;
 	}
 
-	public org.anddev.andengine.opengl.c.c.b getControl4Texture() {
-		return control4Texture;
+	public org.anddev.andengine.opengl.c.c.b getRecordBaseTexture() {
+		return recordBaseTexture;
 	}
 
-	public void setControl4Texture(org.anddev.andengine.opengl.c.c.b control4Texture) {
-		this.control4Texture = control4Texture;
+	public void setRecordBaseTexture(org.anddev.andengine.opengl.c.c.b recordBaseTexture) {
+		this.recordBaseTexture = recordBaseTexture;
 	}
 
 	public org.anddev.andengine.opengl.c.c.b getBackgroundTexture() {
@@ -135,20 +135,20 @@ public class FretboardTextures {
 		this.fretTexture = fretTexture;
 	}
 
-	public org.anddev.andengine.opengl.c.c.b getShapeTexture1() {
-		return shapeTexture1;
+	public org.anddev.andengine.opengl.c.c.b getViewTexture1() {
+		return viewTexture1;
 	}
 
-	public void setShapeTexture1(org.anddev.andengine.opengl.c.c.b shapeTexture1) {
-		this.shapeTexture1 = shapeTexture1;
+	public void setViewTexture1(org.anddev.andengine.opengl.c.c.b viewTexture1) {
+		this.viewTexture1 = viewTexture1;
 	}
 
-	public org.anddev.andengine.opengl.c.c.b getShapeTexture2() {
-		return shapeTexture2;
+	public org.anddev.andengine.opengl.c.c.b getViewTexture2() {
+		return viewTexture2;
 	}
 
-	public void setShapeTexture2(org.anddev.andengine.opengl.c.c.b shapeTexture2) {
-		this.shapeTexture2 = shapeTexture2;
+	public void setViewTexture2(org.anddev.andengine.opengl.c.c.b viewTexture2) {
+		this.viewTexture2 = viewTexture2;
 	}
 
 	public org.anddev.andengine.opengl.c.c.b getNoteMarkerTexture1() {

@@ -1,11 +1,11 @@
 package br.com.dalvelio.proguitar;
 
 public interface GameControls {
-	public void play();
-	public void stop();
+	public void nextPosition();
+	public void previousPosition();
 	public void reset();
 	public void toggleRecording();
-	public void nextChord();
-	public void previousChord();
-	public void playChord(int id);
+	public void openChords();
+	public void toggleView();
+	public void showView(int view);
 }

@@ -7,27 +7,27 @@ import java.util.List;
  * Builds the fretboard screen: header controls, two full-body backgrounds, navigation buttons and
  * a 6 × 9 grid of FretButton cells.
  */
-public class FretboardLayout2 {
+public class SoloFretboardLayout {
 	
 	private org.anddev.andengine.d.e.b background;
 	private org.anddev.andengine.d.e.b secondBackground;
 	private org.anddev.andengine.d.e.b prevButton;
 	private org.anddev.andengine.d.e.b nextButton;
-	private org.anddev.andengine.d.e.b shapeButton1;
-	private org.anddev.andengine.d.e.b shapeButton2;
-	private org.anddev.andengine.d.e.b playButton;
-	private org.anddev.andengine.d.e.b optionButton;
-	private org.anddev.andengine.d.e.b releaseButton;
-	private org.anddev.andengine.d.e.b controlButton1;
-	private org.anddev.andengine.d.e.b controlButton2;
-	private org.anddev.andengine.d.e.b controlButton3;
-	private org.anddev.andengine.d.e.b controlButton4;
+	private org.anddev.andengine.d.e.b viewButton1;
+	private org.anddev.andengine.d.e.b viewButton2;
+	private org.anddev.andengine.d.e.b chordsButton;
+	private org.anddev.andengine.d.e.b recordToggleButton;
+	private org.anddev.andengine.d.e.b resetButton;
+	private org.anddev.andengine.d.e.b recordingsButton;
+	private org.anddev.andengine.d.e.b stopButton;
+	private org.anddev.andengine.d.e.b recordButton;
+	private org.anddev.andengine.d.e.b recordBaseButton;
 	private org.anddev.andengine.d.e.b header;
-	private org.anddev.andengine.d.e.b sidebar;
+	private org.anddev.andengine.d.e.b logo;
 	private float width;
 	private float headerHeight;
 	private float bodyHeight;
-	private float sidebarWidth;
+	private float logoWidth;
 	private float buttonHeight;
 	private float buttonOffset;
 	private float arrowHeight; 
@@ -46,21 +46,21 @@ public class FretboardLayout2 {
 	private List<FretButton> cells;
 	private List<org.anddev.andengine.d.e.b> noteMarkers;
 		
-	public FretboardLayout2(float panelWidth, float panelHeight, float buttonSize, FretboardTextures textures, 
-							GameControls listener, PlaybackListener controller, SpriteClickListener soundPlayer, int numControlButtons, int layoutTypeFactor) {
+	public SoloFretboardLayout(float panelWidth, float panelHeight, float density, FretboardTextures textures, 
+							GameControls listener, PlaybackListener controller, SpriteClickListener soundPlayer, int adWidth, int adHeight) {
 		
 		this.width = panelWidth;
-		// Uses the same formulas as PanelLayout. Size 40 with factor 1 gives headerHeight 44,
-		// sidebarWidth 256 and buttonHeight 39.16.
-		this.headerHeight = buttonSize * layoutTypeFactor * 1.10f;
+		// Uses the same formulas as PanelLayout. A banner 40 pixels high gives headerHeight 44,
+		// logoWidth 256 and buttonHeight 39.16.
+		this.headerHeight = density * adHeight * 1.10f;
 		this.bodyHeight = panelHeight - headerHeight;
-		this.sidebarWidth = layoutTypeFactor * 320f / 50f * buttonSize;
+		this.logoWidth = adHeight * 320f / 50f * density;
 		this.buttonHeight = headerHeight * 0.89f;
 		
-		// Shrink the header buttons when the width left beside the control buttons is too small
-		float remainingSpace = (width - numControlButtons * buttonSize);
-		// 3.79 × buttonHeight is where the header row ends: play (0.79) + release (1) + option (1)
-		// + the controls at 2.79 (1). For example, remainingSpace 100 is below 3.79 × 39.16 ≈
+		// Shrink the header buttons when the width left beside the banner is too small
+		float remainingSpace = (width - adWidth * density);
+		// 3.79 × buttonHeight is where the header row ends: chords (0.79) + reset (1) + toggle (1)
+		// + record at 2.79 (1). For example, remainingSpace 100 is below 3.79 × 39.16 ≈
 		// 148.4, so the layout turns compact.
 		if(remainingSpace < buttonHeight * 3.79) {
 			compact = true;
@@ -84,7 +84,7 @@ public class FretboardLayout2 {
 		// the body.
 		this.arrowHeight = bodyHeight * 0.1116f;
 		this.arrowWidth = panelWidth * 0.06f;
-		// The body is split into seven equal bands. Band 0 holds the arrows and shape buttons, and
+		// The body is split into seven equal bands. Band 0 holds the arrows and view buttons, and
 		// bands 1–6 hold the cell rows. Band 6 ends exactly at panelHeight.
 		this.stepHeight = bodyHeight / 7.0f;
 		this.shapeWidth = panelWidth * 0.25f;
@@ -95,21 +95,21 @@ public class FretboardLayout2 {
 		
 		// Every create method reads the sizes above, so all of them must be set before this call.
 		createHeader();
-		createSidebar();
-		createPlayButton();
-		createReleaseButton();
-		createOptionButton();
-		createControlButton1();
-		createControlButton2();
-		createControlButton3();
-		createControlButton4();
+		createLogo();
+		createChordsButton();
+		createResetButton();
+		createRecordToggleButton();
+		createRecordingsButton();
+		createStopButton();
+		createRecordButton();
+		createRecordBaseButton();
 		createBackground();
 		createSecondBackground();
 		createPrevButton();
 		createNextButton();
 		createCells();
-		createShapeButton1();
-		createShapeButton2();
+		createViewButton1();
+		createViewButton2();
 	}
 	
 	private void createHeader() {
@@ -122,45 +122,45 @@ public class FretboardLayout2 {
 		header.b(true);
 	}
 	
-	private void createSidebar() {
-		float width = sidebarWidth;
+	private void createLogo() {
+		float width = logoWidth;
 		float height = headerHeight + (headerHeight * 0.20f);
-		float posX = this.width - sidebarWidth;
+		float posX = this.width - logoWidth;
 		float posY = 0.0f;
-		org.anddev.andengine.opengl.c.c.b texture = textures.getSidebarTexture();
+		org.anddev.andengine.opengl.c.c.b texture = textures.getLogoTexture();
 		
-		sidebar = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture);
-		sidebar.b(true);
+		logo = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture);
+		logo.b(true);
 	}
 	
-	private void createPlayButton() {
+	private void createChordsButton() {
 		float width = buttonHeight * 0.79f;
 		float height = buttonHeight;
 		float posX = buttonHeight * 0f;
 		float posY = buttonOffset;
-		org.anddev.andengine.opengl.c.c.b texture = textures.getPlayTexture();
+		org.anddev.andengine.opengl.c.c.b texture = textures.getChordsTexture();
 		
-		playButton = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture) {
+		chordsButton = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture) {
 			@Override
 			public boolean a(org.anddev.andengine.f.a.a_2 evt, float x, float y) {
 				if (evt.f()) {
-					listener.nextChord();
+					listener.openChords();
 				}
 				// Returns true for every event, even when evt.f() is false.
 				return true;
 			}
 		};
-		playButton.b(true);
+		chordsButton.b(true);
 	}
 	
-	private void createOptionButton() {		
+	private void createRecordToggleButton() {		
 		float width = buttonHeight;
 		float height = buttonHeight;
 		float posX = buttonHeight * 1.79f;
 		float posY = buttonOffset;
-		org.anddev.andengine.opengl.c.c.b texture = textures.getOptionTexture();
+		org.anddev.andengine.opengl.c.c.b texture = textures.getRecordToggleTexture();
 		
-		optionButton = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture) {
+		recordToggleButton = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture) {
 			@Override
 			public boolean a(org.anddev.andengine.f.a.a_2 evt, float x, float y) {
 				boolean consumed = false;
@@ -172,19 +172,19 @@ public class FretboardLayout2 {
 				return consumed;
 			}
 		};
-		optionButton.b(true);
+		recordToggleButton.b(true);
 	}	
 	
-	private void createReleaseButton() {
+	private void createResetButton() {
 		float width = buttonHeight;
 		float height = buttonHeight;
-		// Starts where the play button's width of 0.79 × buttonHeight ends. The option button
+		// Starts where the chords button's width of 0.79 × buttonHeight ends. The toggle button
 		// starts one buttonHeight further, at 1.79.
 		float posX = buttonHeight * 0.79f;
 		float posY = buttonOffset;
-		org.anddev.andengine.opengl.c.c.b texture = textures.getReleaseTexture();
+		org.anddev.andengine.opengl.c.c.b texture = textures.getResetTexture();
 		
-		releaseButton = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture) {
+		resetButton = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture) {
 			@Override
 			public boolean a(org.anddev.andengine.f.a.a_2 evt, float x, float y) {
 				boolean consumed = false;
@@ -196,17 +196,17 @@ public class FretboardLayout2 {
 				return consumed;
 			}
 		};
-		releaseButton.b(true);
+		resetButton.b(true);
 	}  
 	
-	private void createControlButton1() {
+	private void createRecordingsButton() {
 		float width = buttonHeight;
 		float height = buttonHeight;
 		float posX = buttonHeight * 1.79f;
 		float posY = buttonOffset;
-		org.anddev.andengine.opengl.c.c.b texture = textures.getControl1Texture();
+		org.anddev.andengine.opengl.c.c.b texture = textures.getRecordingsTexture();
 		
-		controlButton1 = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture) {
+		recordingsButton = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture) {
 			@Override
 			public boolean a(org.anddev.andengine.f.a.a_2 evt, float x, float y) {
 				boolean consumed = false;
@@ -218,40 +218,40 @@ public class FretboardLayout2 {
 				return consumed;
 			}
 		};
-		controlButton1.b(true);
+		recordingsButton.b(true);
 	}	
 	
-	private void createControlButton2() {
+	private void createStopButton() {
 		float width = buttonHeight;
 		float height = buttonHeight;
 		float posX = buttonHeight * 1.79f;
 		float posY = buttonOffset;
-		org.anddev.andengine.opengl.c.c.b texture = textures.getControl2Texture();
+		org.anddev.andengine.opengl.c.c.b texture = textures.getStopTexture();
 		
-		controlButton2 = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture) {
+		stopButton = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture) {
 			@Override
 			public boolean a(org.anddev.andengine.f.a.a_2 evt, float x, float y) {
 				boolean consumed = false;
 				if (evt.f()) {
 					controller.onStop2();
-					listener.playChord(0);
+					listener.showView(0);
 					consumed = true;
 				}
 
 				return consumed;
 			}
 		};
-		controlButton2.b(true);
+		stopButton.b(true);
 	}
 	
-	private void createControlButton3() {
+	private void createRecordButton() {
 		float width = buttonHeight;
 		float height = buttonHeight;
 		float posX = buttonHeight * 2.79f;
 		float posY = buttonOffset;
-		org.anddev.andengine.opengl.c.c.b texture = textures.getControl3Texture();
+		org.anddev.andengine.opengl.c.c.b texture = textures.getRecordTexture();
 		
-		controlButton3 = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture) {
+		recordButton = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture) {
 			@Override
 			public boolean a(org.anddev.andengine.f.a.a_2 evt, float x, float y) {
 				boolean consumed = false;
@@ -263,20 +263,20 @@ public class FretboardLayout2 {
 				return consumed;
 			}
 		};
-		controlButton3.b(true);
+		recordButton.b(true);
 	}
 	
-	private void createControlButton4() {
+	private void createRecordBaseButton() {
 		float width = buttonHeight;
 		float height = buttonHeight;
 		float posX = buttonHeight * 2.79f;
 		float posY = buttonOffset;
-		org.anddev.andengine.opengl.c.c.b texture = textures.getControl4Texture();
+		org.anddev.andengine.opengl.c.c.b texture = textures.getRecordBaseTexture();
 		
 		// No touch handler is overridden here.
-		controlButton4 = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture);
+		recordBaseButton = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture);
 								
-		controlButton4.b(true);
+		recordBaseButton.b(true);
 	}
 	
 	private void createBackground() {
@@ -318,7 +318,7 @@ public class FretboardLayout2 {
 				boolean consumed = false; 
 				if (evt.f()) {
 					consumed = true;
-					listener.stop();
+					listener.previousPosition();
 					soundPlayer.onSpriteClick(prevButton, 2);
 				}
 			 
@@ -343,7 +343,7 @@ public class FretboardLayout2 {
 				boolean consumed = false; 
 				if (evt.f()) {
 					consumed = true;
-					listener.play();
+					listener.nextPosition();
 					soundPlayer.onSpriteClick(nextButton, 2);
 				}
 			 
@@ -419,61 +419,61 @@ public class FretboardLayout2 {
 		}
 	}
 	
-	private void createShapeButton1() {
-		// Centred horizontally, and width here is still the field. shapeButton1 and shapeButton2
+	private void createViewButton1() {
+		// Centred horizontally, and width here is still the field. viewButton1 and viewButton2
 		// get the same rectangle.
 		float posX = (width * 0.5f) - (shapeWidth / 2f);
 		float posY = (bodyHeight * 0.07f) - (arrowHeight / 2f) + headerHeight;
 		float width = shapeWidth;
 		float height = arrowHeight;
-		org.anddev.andengine.opengl.c.c.b texture = textures.getShapeTexture1();
+		org.anddev.andengine.opengl.c.c.b texture = textures.getViewTexture1();
 		
-		shapeButton1 = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture) {
+		viewButton1 = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture) {
 			@Override
 			public boolean a(org.anddev.andengine.f.a.a_2 evt, float x, float y) {
 				boolean consumed = false; 
 				if (evt.f()) {
 					consumed = true;
-					listener.previousChord();
+					listener.toggleView();
 				}
 			 
 				return consumed;
 			}
 		};
-		shapeButton1.b(true);
+		viewButton1.b(true);
 	}	
 	
-	private void createShapeButton2() {
+	private void createViewButton2() {
 		float posX = (width * 0.5f) - (shapeWidth / 2f);
 		float posY = (bodyHeight * 0.07f) - (arrowHeight / 2f) + headerHeight;
 		float width = shapeWidth;
 		float height = arrowHeight;
-		org.anddev.andengine.opengl.c.c.b texture = textures.getShapeTexture2();
+		org.anddev.andengine.opengl.c.c.b texture = textures.getViewTexture2();
 		
-		shapeButton2 = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture) {
+		viewButton2 = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture) {
 			@Override
 			public boolean a(org.anddev.andengine.f.a.a_2 evt, float x, float y) {
 				boolean consumed = false; 
 				if (evt.f()) {
 					consumed = true;
-					listener.previousChord();
+					listener.toggleView();
 				}
 			 
 				return consumed;
 			}
 		};
-		shapeButton2.b(true);
+		viewButton2.b(true);
 	}
 	
-	public void buildNoteMarkers(int firstString) {
+	public void buildNoteMarkers(int position) {
 		
 		// Each call replaces the list, so markers from an earlier call are no longer returned by
 		// getNoteMarkers.
 		noteMarkers = new ArrayList<org.anddev.andengine.d.e.b>();
-		// The 18 entries are read at firstString..firstString + 8, so firstString must be 0–9 or
+		// The 18 entries are read at position..position + 8, so position must be 0–9 or
 		// an ArrayIndexOutOfBoundsException is thrown. A value of 0 adds no marker, 1 uses marker
 		// texture 1 and 2 uses marker texture 2.
-		int[] positions = {
+		int[] markerTypes = {
 				0, 0, 0, 1, 0, 1, 0, 1, 0, 1, 0, 0, 2, 0, 0, 1, 0, 1 
 		};
 		
@@ -515,12 +515,12 @@ public class FretboardLayout2 {
 				break;
 			}
 			
-			if (positions[firstString + i] == 1) {
+			if (markerTypes[position + i] == 1) {
 				org.anddev.andengine.opengl.c.c.b texture = textures.getNoteMarkerTexture1();
 				org.anddev.andengine.d.e.b marker = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture);
 				marker.b(true);
 				noteMarkers.add(marker);
-			} else if (positions[firstString + i] == 2) {
+			} else if (markerTypes[position + i] == 2) {
 				org.anddev.andengine.opengl.c.c.b texture = textures.getNoteMarkerTexture2();
 				org.anddev.andengine.d.e.b marker = new org.anddev.andengine.d.e.b(posX, posY, width, height, texture);
 				marker.b(true);
@@ -537,32 +537,32 @@ public class FretboardLayout2 {
 		return header;
 	}
 
-	public org.anddev.andengine.d.e.b getSidebar() {
-		return sidebar;
+	public org.anddev.andengine.d.e.b getLogo() {
+		return logo;
 	}
 	
-	public org.anddev.andengine.d.e.b getPlayButton() {
-		return playButton;
+	public org.anddev.andengine.d.e.b getChordsButton() {
+		return chordsButton;
 	}
 
-	public org.anddev.andengine.d.e.b getReleaseButton() {
-		return releaseButton;
+	public org.anddev.andengine.d.e.b getResetButton() {
+		return resetButton;
 	}
 	
-	public org.anddev.andengine.d.e.b getControlButton1() {
-		return controlButton1;
+	public org.anddev.andengine.d.e.b getRecordingsButton() {
+		return recordingsButton;
 	}	
 	
-	public org.anddev.andengine.d.e.b getControlButton2() {
-		return controlButton2;
+	public org.anddev.andengine.d.e.b getStopButton() {
+		return stopButton;
 	}
 	
-	public org.anddev.andengine.d.e.b getControlButton3() {
-		return controlButton3;
+	public org.anddev.andengine.d.e.b getRecordButton() {
+		return recordButton;
 	}
 	
-	public org.anddev.andengine.d.e.b getControlButton4() {
-		return controlButton4;
+	public org.anddev.andengine.d.e.b getRecordBaseButton() {
+		return recordBaseButton;
 	}
 
 	public org.anddev.andengine.d.e.b getBackground() {
@@ -581,16 +581,16 @@ public class FretboardLayout2 {
 		return nextButton;
 	}
 
-	public org.anddev.andengine.d.e.b getShapeButton1() {
-		return shapeButton1;
+	public org.anddev.andengine.d.e.b getViewButton1() {
+		return viewButton1;
 	}
 	
-	public org.anddev.andengine.d.e.b getShapeButton2() {
-		return shapeButton2;
+	public org.anddev.andengine.d.e.b getViewButton2() {
+		return viewButton2;
 	}	
 	
-	public org.anddev.andengine.d.e.b getOptionButton() {
-		return optionButton;
+	public org.anddev.andengine.d.e.b getRecordToggleButton() {
+		return recordToggleButton;
 	}
 	
 	public org.anddev.andengine.d.e.b getCell(int numCell) {
