@@ -173,7 +173,7 @@ public class ChordsActivity extends GameActivity implements NavigationListener {
 		ToggleButton.setChordChecker(chordChecker);
 
 		this.attach(fretboard.getFretboardBackground(), false);
-		this.attach(fretboard.getModeButton(), true);
+		this.attach(fretboard.getKeyButton(), true);
 		this.attach(fretboard.getChordButton(), false);
 		this.attach(fretboard.getScaleButton(), false);
 		for (int cell = 0; cell < 42; cell++) {
@@ -181,10 +181,10 @@ public class ChordsActivity extends GameActivity implements NavigationListener {
 		}
 		this.attach(fretboard.getBackground(), false);
 		this.attach(fretboard.getSidePanel(), false);
-		this.attach(fretboard.getPauseButton(), true);
-		this.attach(fretboard.getPreviousButton(), true);
-		this.attachRecordButtons(fretboard.getStopButton(),
-				fretboard.getResetButton(), fretboard.getLoopButton(), fretboard.getClearButton());
+		this.attach(fretboard.getRecordsButton(), true);
+		this.attach(fretboard.getSoloButton(), true);
+		this.attachRecordButtons(fretboard.getSettingsButton(),
+				fretboard.getStopButton(), fretboard.getRecordBaseButton(), fretboard.getRecordButton());
 
 		this.switchMode(0);
 		return this.scene;
@@ -230,7 +230,7 @@ public class ChordsActivity extends GameActivity implements NavigationListener {
 
 	// lists the 13 keys, C to B and the custom one; the pick is saved and shown
 	@Override
-	public void openChords() {
+	public void openKeys() {
 		new AlertDialog.Builder(this).setTitle(R.string.chords_key)
 				.setItems(R.array.chords_keys, new DialogInterface.OnClickListener() {
 					@Override
@@ -243,7 +243,7 @@ public class ChordsActivity extends GameActivity implements NavigationListener {
 
 	// lists the two chord modes
 	@Override
-	public void showMenu() {
+	public void openModes() {
 		new AlertDialog.Builder(this).setTitle(R.string.chords_mode)
 				.setItems(R.array.chords_modes, new DialogInterface.OnClickListener() {
 					@Override

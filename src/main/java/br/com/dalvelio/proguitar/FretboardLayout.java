@@ -15,15 +15,15 @@ public class FretboardLayout {
 
     private b background;
     private b sidePanel;
-    private b pauseButton;
-    private b previousButton;
+    private b recordsButton;
+    private b soloButton;
+    private b settingsButton;
+    private b recordingsButton;
     private b stopButton;
     private b recordButton;
-    private b resetButton;
-    private b clearButton;
-    private b loopButton;
+    private b recordBaseButton;
     private b fretboardBackground;
-    private b modeButton;
+    private b keyButton;
     private b chordButton;
     private b scaleButton;
     private b numberLabel1;
@@ -66,15 +66,15 @@ public class FretboardLayout {
      * Every size, position and listener field must be set before the init calls below, because
      * each init reads them. All layout is fixed here and never recomputed.
      */
-    public FretboardLayout(float width, float height, float standardCellSize,
-            TextureRegionSet textures, NavigationListener aController, PlaybackListener aPanel, int fretCount, int rowCount) {
-        // Example: rowCount 1 and a cell size of 100 give a 110-unit controls row at the top. The
+    public FretboardLayout(float width, float height, float density,
+            TextureRegionSet textures, NavigationListener aController, PlaybackListener aPanel, int adWidth, int adHeight) {
+        // Example: a 50 dp banner at density 2 gives a 110-unit controls row at the top. The
         // board gets the rest of the height.
-        rowHeight = rowCount * standardCellSize * 1.1f;
+        rowHeight = adHeight * density * 1.1f;
         this.width = width;
         this.boardHeight = height - rowHeight;
-        // Example: rowCount 1 and a cell size of 100 give 320 / 50 * 100 = 640.
-        sidePanelWidth = 320 * rowCount / 50f * standardCellSize;
+        // Example: a 50 dp banner at density 2 gives 320 / 50 * 100 = 640.
+        sidePanelWidth = 320 * adHeight / 50f * density;
 
         // Controls row
         buttonSize = rowHeight * 0.89f;
@@ -82,12 +82,12 @@ public class FretboardLayout {
         // columns start at 0, 0.79, 1.79 and 2.79. Example: rowHeight 110 gives buttonSize 97.9
         // and a row needing about 371.
         final double requiredWidth = buttonSize * 3.79;
-        final float sidePanelControlSpace = width - fretCount * standardCellSize;
+        final float sidePanelControlSpace = width - adWidth * density;
         // The flag follows the space test alone. Callers reading isCompactLayout() get this flag.
         this.compactLayout = sidePanelControlSpace < requiredWidth;
         if (compactLayout) {	// Ensure there's enough space to show all controls
             // The whole row of 3.79 button widths fits the space, so buttonSize shrinks. Example:
-            // width 1280, fretCount 10, cell 100 gives 280 / 3.79 ≈ 73.9, below 97.9, so
+            // width 1280 and a banner 1000 pixels wide give 280 / 3.79 ≈ 73.9, below 97.9, so
             // buttonSize becomes 73.9.
             final float availableSpacePerControl = sidePanelControlSpace / 3.79f;
             if (availableSpacePerControl < buttonSize) {
@@ -103,7 +103,7 @@ public class FretboardLayout {
         controller = aController;
         panel = aPanel;
 
-        // The board is split into eight equal rows. Row 1 holds the mode, chord, scale and label
+        // The board is split into eight equal rows. Row 1 holds the key, chord, scale and label
         // sprites, row 2 the icons, and rows 3 to 8 the fret grid.
         cellHeight = boardHeight / 8;
 
@@ -123,15 +123,15 @@ public class FretboardLayout {
         // fields computed above.
         initBackground();
         initSidePanel();
-        initPauseButton();
-        initPreviousButton();
+        initRecordsButton();
+        initSoloButton();
+        initSettingsButton();
+        initRecordingsButton();
         initStopButton();
         initRecordButton();
-        initResetButton();
-        initClearButton();
-        initLoopButton();
+        initRecordBaseButton();
         initFretboardBackground();
-        initModeButton();
+        initKeyButton();
         initChordButton();
         initScaleButton();
         initNumberLabel1();
@@ -167,12 +167,12 @@ public class FretboardLayout {
         sidePanel.b(true);
     }
 
-    private void initPauseButton() {
-        // The pause button is 0.79 button widths wide, which is why the next button starts at
+    private void initRecordsButton() {
+        // The records button is 0.79 button widths wide, which is why the next button starts at
         // 0.79.
         final float width = 0.79f * buttonSize;
 
-        pauseButton = new b(0 * buttonSize, buttonTop, width, buttonSize,
+        recordsButton = new b(0 * buttonSize, buttonTop, width, buttonSize,
                 resources.getTextureRegion98()) {
             @Override
             public boolean a(a_2 pSceneTouchEvent,
@@ -185,12 +185,12 @@ public class FretboardLayout {
                 return true;
             };
         };
-        pauseButton.b(true);
+        recordsButton.b(true);
     }
 
-    private void initPreviousButton() {
+    private void initSoloButton() {
 
-        previousButton = new b(0.79f * buttonSize, buttonTop, buttonSize, buttonSize,
+        soloButton = new b(0.79f * buttonSize, buttonTop, buttonSize, buttonSize,
                 resources.getTextureRegion88()) {
             @Override
             public boolean a(a_2 pSceneTouchEvent,
@@ -203,11 +203,11 @@ public class FretboardLayout {
             };
         };
 
-        previousButton.b(true);
+        soloButton.b(true);
     }
 
-    private void initStopButton() {
-        stopButton = new b(1.79f * buttonSize, buttonTop, buttonSize, buttonSize,
+    private void initSettingsButton() {
+        settingsButton = new b(1.79f * buttonSize, buttonTop, buttonSize, buttonSize,
                 resources.getTextureRegion99()) {
             @Override
             public boolean a(a_2 pSceneTouchEvent,
@@ -220,20 +220,58 @@ public class FretboardLayout {
             };
         };
 
-        stopButton.b(true);
+        settingsButton.b(true);
     }
 
-    private void initRecordButton() {
+    private void initRecordingsButton() {
 
-        // This button uses the same rectangle as stopButton and resetButton, so the three must
+        // This button uses the same rectangle as settingsButton and stopButton, so the three must
         // move together.
-        recordButton = new b(1.79f * buttonSize, buttonTop, buttonSize, buttonSize,
+        recordingsButton = new b(1.79f * buttonSize, buttonTop, buttonSize, buttonSize,
                 resources.getTextureRegion94()) {
             @Override
             public boolean a(a_2 pSceneTouchEvent,
                     float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 if (pSceneTouchEvent.f()) {
-                    panel.onFinish();
+                    panel.openRecordings();
+                    return true;
+                }
+                return false;
+            };
+        };
+
+        recordingsButton.b(true);
+    }
+
+    private void initStopButton() {
+
+        // The panel is told to stop before the controller switches to mode 0.
+        stopButton = new b(1.79f * buttonSize, buttonTop, buttonSize, buttonSize,
+                resources.getTextureRegion95()) {
+            @Override
+            public boolean a(a_2 pSceneTouchEvent,
+                    float pTouchAreaLocalX, float pTouchAreaLocalY) {
+                if (pSceneTouchEvent.f()) {
+                    panel.stopRecorder();
+                    controller.switchMode(0);
+                    return true;
+                }
+                return false;
+            };
+        };
+
+        stopButton.b(true);
+    }
+
+    private void initRecordButton() {
+
+        recordButton = new b(2.79f * buttonSize, buttonTop, buttonSize, buttonSize,
+                resources.getTextureRegion96()) {
+            @Override
+            public boolean a(a_2 pSceneTouchEvent,
+                    float pTouchAreaLocalX, float pTouchAreaLocalY) {
+                if (pSceneTouchEvent.f()) {
+                    panel.startRecording();
                     return true;
                 }
                 return false;
@@ -243,50 +281,12 @@ public class FretboardLayout {
         recordButton.b(true);
     }
 
-    private void initResetButton() {
+    private void initRecordBaseButton() {
 
-        // The panel is told to stop before the controller switches to mode 0.
-        resetButton = new b(1.79f * buttonSize, buttonTop, buttonSize, buttonSize,
-                resources.getTextureRegion95()) {
-            @Override
-            public boolean a(a_2 pSceneTouchEvent,
-                    float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                if (pSceneTouchEvent.f()) {
-                    panel.onStop2();
-                    controller.switchMode(0);
-                    return true;
-                }
-                return false;
-            };
-        };
-
-        resetButton.b(true);
-    }
-
-    private void initClearButton() {
-
-        clearButton = new b(2.79f * buttonSize, buttonTop, buttonSize, buttonSize,
-                resources.getTextureRegion96()) {
-            @Override
-            public boolean a(a_2 pSceneTouchEvent,
-                    float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                if (pSceneTouchEvent.f()) {
-                    panel.onStart2();
-                    return true;
-                }
-                return false;
-            };
-        };
-
-        clearButton.b(true);
-    }
-
-    private void initLoopButton() {
-
-        // This button shares clearButton's rectangle and, unlike it, has no touch handler.
-        loopButton = new b(2.79f * buttonSize, buttonTop, buttonSize, buttonSize,
+        // This button shares recordButton's rectangle and, unlike it, has no touch handler.
+        recordBaseButton = new b(2.79f * buttonSize, buttonTop, buttonSize, buttonSize,
                 resources.getTextureRegion97());
-        loopButton.b(true);
+        recordBaseButton.b(true);
     }
 
     private void initFretboardBackground() {
@@ -295,26 +295,26 @@ public class FretboardLayout {
         fretboardBackground.b(true);
     }
 
-    private void initModeButton() {
+    private void initKeyButton() {
         float width = 0.375f * this.width;
 
         // Centres a 0.375-wide button on the left quarter line. chordButton and scaleButton use
         // the three-quarter line.
         float x = 0.25f * this.width - width / 2;
 
-        modeButton = new b(x, rowY, width, cellHeight, resources.getTextureRegion90()) {
+        keyButton = new b(x, rowY, width, cellHeight, resources.getTextureRegion90()) {
             @Override
             public boolean a(a_2 pSceneTouchEvent,
                     float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 if (pSceneTouchEvent.f()) {
-                    controller.openChords();
+                    controller.openKeys();
                     return true;
                 }
                 return false;
             };
         };
 
-        modeButton.b(true);
+        keyButton.b(true);
     }
 
     private void initChordButton() {
@@ -328,7 +328,7 @@ public class FretboardLayout {
             public boolean a(a_2 pSceneTouchEvent,
                     float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 if (pSceneTouchEvent.f()) {
-                    controller.showMenu();
+                    controller.openModes();
                     return true;
                 }
                 return false;
@@ -351,7 +351,7 @@ public class FretboardLayout {
             public boolean a(a_2 pSceneTouchEvent,
                     float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 if (pSceneTouchEvent.f()) {
-                    controller.showMenu();
+                    controller.openModes();
                     return true;
                 }
                 return false;
@@ -364,7 +364,7 @@ public class FretboardLayout {
     private void initNumberLabel1() {
 
         // All thirteen number labels share one rectangle, spanning 0.25 to 0.4375 of the width.
-        // That right edge equals modeButton's right edge, 0.25 + 0.375 / 2.
+        // That right edge equals keyButton's right edge, 0.25 + 0.375 / 2.
         numberLabel1 = new b(labelX, rowY, labelWidth, cellHeight,
                 resources.getTextureRegion100());
         numberLabel1.b(true);
@@ -465,14 +465,14 @@ public class FretboardLayout {
         // ≈ 209.31. A degree of 0 puts the icon left of the screen.
         cellPosition.setX(width / 7 * degree - width / 14 - iconSize / 2);
         // Works out to boardHeight / 8 + rowHeight, the top of board row 2, which is the row
-        // between the mode buttons and the fret grid.
+        // between the key and mode buttons and the fret grid.
         cellPosition.setY(boardHeight / 8 * 2 - boardHeight / 16 - cellHeight / 2 + rowHeight);
 
         return cellPosition;
     }
 
     /**
-     * The grid is always 6 rows by 7 columns. fretCount and rowCount do not change it; fretCount
+     * The grid is always 6 rows by 7 columns. adWidth and adHeight do not change it; adWidth
      * only feeds the controls-row space test.
      */
     private void initFretCells() {
@@ -510,36 +510,36 @@ public class FretboardLayout {
         return sidePanel;
     }
 
-    public b getPauseButton() {
-        return pauseButton;
+    public b getRecordsButton() {
+        return recordsButton;
     }
 
-    public b getPreviousButton() {
-        return previousButton;
+    public b getSoloButton() {
+        return soloButton;
+    }
+
+    public b getRecordingsButton() {
+        return recordingsButton;
+    }
+
+    public b getStopButton() {
+        return stopButton;
     }
 
     public b getRecordButton() {
         return recordButton;
     }
 
-    public b getResetButton() {
-        return resetButton;
-    }
-
-    public b getClearButton() {
-        return clearButton;
-    }
-
-    public b getLoopButton() {
-        return loopButton;
+    public b getRecordBaseButton() {
+        return recordBaseButton;
     }
 
     public b getFretboardBackground() {
         return fretboardBackground;
     }
 
-    public b getModeButton() {
-        return modeButton;
+    public b getKeyButton() {
+        return keyButton;
     }
 
     public b getChordButton() {
@@ -1037,15 +1037,15 @@ public class FretboardLayout {
     }
 
     /**
-     * Despite the parameter name, this takes the flat list index described in initFretCells, from
-     * 0 to 41, not a row number. Any other value makes the list throw IndexOutOfBoundsException.
+     * Takes the flat list index described in initFretCells, from 0 to 41, not a row number. Any
+     * other value makes the list throw IndexOutOfBoundsException.
      */
-    public b getFretCell(int row) {
-        return fretCells.get(row).getSprite();
+    public b getFretCell(int index) {
+        return fretCells.get(index).getSprite();
     }
 
-    public b getStopButton() {
-        return stopButton;
+    public b getSettingsButton() {
+        return settingsButton;
     }
 
     public boolean isCompactLayout() {

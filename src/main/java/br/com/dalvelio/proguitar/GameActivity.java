@@ -111,17 +111,17 @@ public abstract class GameActivity extends org.anddev.andengine.h.a.c implements
 	}
 
 	@Override
-	public void onStart2() {
+	public void startRecording() {
 		recorder.startRecording();
 	}
 
 	@Override
-	public void onStop2() {
+	public void stopRecorder() {
 		recorder.stop();
 	}
 
 	@Override
-	public void onFinish() {
+	public void openRecordings() {
 		recorder.openRecordings();
 	}
 

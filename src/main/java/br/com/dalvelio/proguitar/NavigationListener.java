@@ -9,9 +9,9 @@ public interface NavigationListener {
 
 	public void openSolo();	
 	
-	public void openChords();
+	public void openKeys();
 	
-	public void showMenu();
+	public void openModes();
 
 	public void openRecords();
 	

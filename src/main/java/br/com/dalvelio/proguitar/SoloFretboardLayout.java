@@ -211,7 +211,7 @@ public class SoloFretboardLayout {
 			public boolean a(org.anddev.andengine.f.a.a_2 evt, float x, float y) {
 				boolean consumed = false;
 				if (evt.f()) {
-					controller.onFinish();
+					controller.openRecordings();
 					consumed = true;
 				}
 
@@ -233,7 +233,7 @@ public class SoloFretboardLayout {
 			public boolean a(org.anddev.andengine.f.a.a_2 evt, float x, float y) {
 				boolean consumed = false;
 				if (evt.f()) {
-					controller.onStop2();
+					controller.stopRecorder();
 					listener.showView(0);
 					consumed = true;
 				}
@@ -256,7 +256,7 @@ public class SoloFretboardLayout {
 			public boolean a(org.anddev.andengine.f.a.a_2 evt, float x, float y) {
 				boolean consumed = false;
 				if (evt.f()) {
-					controller.onStart2();
+					controller.startRecording();
 					consumed = true;
 				}
 
