@@ -2,7 +2,7 @@ package br.com.dalvelio.proguitar;
 
 /**
  * Holds seven slots. Each slot has a code from 0 to 83 that picks a finger-pattern texture and a
- * ChordShape. setChord fills all slots, and updateFinger plays one string of one slot.
+ * ChordShape. setChord fills all slots, and playString plays one string of one slot.
  */
 public class ChordChecker {
     /**
@@ -11,7 +11,7 @@ public class ChordChecker {
      */
     private int fret1, fret2, fret3, fret4, fret5, fret6, fret7;
     /**
-     * These are null until the first setChord, so updateFinger needs setChord to have run first.
+     * These are null until the first setChord, so playString needs setChord to have run first.
      */
     private ChordShape shape1, shape2, shape3, shape4, shape5, shape6, shape7;
 
@@ -37,16 +37,16 @@ public class ChordChecker {
     private org.anddev.andengine.d.e.b finger7Texture;
 
     private FretboardLayout textureSource;
-    private SoundManager fretboard;
+    private SoundManager soundManager;
     /**
      * Slot of the last note played. It is 0 after setChord, and since slots are 1..7, 0 never
      * equals a real slot.
      */
     private int lastSlot;
 
-    public ChordChecker(FretboardLayout textureSource, SoundManager fretboard) {
+    public ChordChecker(FretboardLayout textureSource, SoundManager soundManager) {
         this.textureSource = textureSource;
-        this.fretboard = fretboard;
+        this.soundManager = soundManager;
         lastSlot = 0;
     }
 
@@ -837,7 +837,7 @@ public class ChordChecker {
      * fret6 and column 6 reads fret1. The method returns false and plays nothing for an unplayed
      * string (-1) or a column outside 1..6.
      */
-    public boolean updateFinger(int slot, int column) {
+    public boolean playString(int slot, int column) {
         boolean play = true;
         ChordShape chordShape = null;
         switch (slot) {
@@ -888,7 +888,7 @@ public class ChordChecker {
         // The third argument is true only for the first note after the slot changes or after
         // setChord. lastSlot moves only when a note is actually played.
         if (fret > -1) {
-            fretboard.playNote(column, fret, slot != lastSlot);
+            soundManager.playNote(column, fret, slot != lastSlot);
             lastSlot = slot;
         } else {
             play = false;
@@ -897,34 +897,34 @@ public class ChordChecker {
     }
 
     /**
-     * fret is compared with the slot codes, not with fret numbers. If several slots share a code,
+     * code is compared with the slot codes. If several slots share a code,
      * the lowest slot wins, and no match does nothing. All six columns are played, but only the
      * first one that sounds can pass true, because lastSlot is updated after it.
      */
-    public void highlightFret(int fret) {
+    public void playChord(int code) {
         int slot = 0;
-        if (fret == fret1) {
+        if (code == fret1) {
             slot = 1;
-        } else if (fret == fret2) {
+        } else if (code == fret2) {
             slot = 2;
-        } else if (fret == fret3) {
+        } else if (code == fret3) {
             slot = 3;
-        } else if (fret == fret4) {
+        } else if (code == fret4) {
             slot = 4;
-        } else if (fret == fret5) {
+        } else if (code == fret5) {
             slot = 5;
-        } else if (fret == fret6) {
+        } else if (code == fret6) {
             slot = 6;
-        } else if (fret == fret7) {
+        } else if (code == fret7) {
             slot = 7;
         }
         if (slot > 0) {
-            updateFinger(slot, 1);
-            updateFinger(slot, 2);
-            updateFinger(slot, 3);
-            updateFinger(slot, 4);
-            updateFinger(slot, 5);
-            updateFinger(slot, 6);
+            playString(slot, 1);
+            playString(slot, 2);
+            playString(slot, 3);
+            playString(slot, 4);
+            playString(slot, 5);
+            playString(slot, 6);
         }
     }
 

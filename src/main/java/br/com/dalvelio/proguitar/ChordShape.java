@@ -8,7 +8,7 @@ public class ChordShape {
     int fret6, fret5, fret4, fret3, fret2, fret1;
 
     /**
-     * The arguments fill fret1 to fret6 in order, while updateFinger reads fret6 for column 1.
+     * The arguments fill fret1 to fret6 in order, while playString reads fret6 for column 1.
      */
     public ChordShape(int mi, int la, int re, int sol, int si, int mi1) {
         fret6 = mi1;

@@ -20,7 +20,7 @@ public class SimpleButton {
 				// before the sound. If the checker or the sound player is unset, the resulting
 				// exception is caught and the event is reported as not consumed.
 				if(evt.f() && chordNumber > -1) {
-					chordChecker.highlightFret(chordNumber);
+					chordChecker.playChord(chordNumber);
 					soundPlayer.onSpriteClick(sprite, 2);
 					consumed = true;
 				}

@@ -28,7 +28,7 @@ public class ToggleButton {
 					// then reports the event as not consumed.
 					activeButtons[evt.d()] = ToggleButton.this;
 					
-					if(noteNumber > -1 && chordChecker.updateFinger(noteNumber, stringNumber)) {
+					if(noteNumber > -1 && chordChecker.playString(noteNumber, stringNumber)) {
 						soundPlayer.onSpriteClick(sprite, 1);
 					}
 					soundPlayer.onSpriteClick(sprite, 1);
@@ -36,7 +36,7 @@ public class ToggleButton {
 					pressed = true;
 					select(evt.d());
 					
-					if(noteNumber > -1 && chordChecker.updateFinger(noteNumber, stringNumber)) {
+					if(noteNumber > -1 && chordChecker.playString(noteNumber, stringNumber)) {
 						soundPlayer.onSpriteClick(sprite, 1);
 					}
 					soundPlayer.onSpriteClick(sprite, 1);
