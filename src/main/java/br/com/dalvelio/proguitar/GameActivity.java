@@ -126,8 +126,8 @@ public abstract class GameActivity extends org.anddev.andengine.h.a.c implements
 	}
 
 	@Override
-	public void onNote(int key, int volume) {
-		recorder.recordNote(key, volume);
+	public void onNote(int stringNumber, int semitones) {
+		recorder.recordNote(stringNumber, semitones);
 	}
 
 	// a touched cell (button 1, drawn transparent) flashes and fades back; any touch may vibrate

@@ -5,6 +5,6 @@ public interface PlaybackListener {
 	public void startRecording();
 	public void stopRecorder();
 	public void openRecordings();
-	public void onNote(int key, int volume);
+	public void onNote(int stringNumber, int semitones);
 	
 }

@@ -145,15 +145,15 @@ public class Recorder {
 							
 							if (totalLines > 0) {
 								long waiting = parseTime(lines[(int) i]);
-								int key = parseKey(lines[(int) i]);
-								int volume = parseVolume(lines[(int) i]);
+								int stringNumber = parseStringNumber(lines[(int) i]);
+								int semitones = parseSemitones(lines[(int) i]);
 								
 								lastTime = now();
 
 								for (i = 1; i <= totalLines && playing;) {
 									if (now() - lastTime >= waiting){
 				
-										if (key == 0) {
+										if (stringNumber == 0) {
 											// Rest
 											if (Settings.isRepeat()) {
 												i = 0;
@@ -161,7 +161,7 @@ public class Recorder {
 											}
 										} else {
 											// Note
-											soundManager.playNoteNow(key, volume, false);
+											soundManager.playNoteNow(stringNumber, semitones, false);
 										}
 										
 										i = i + 1;
@@ -170,8 +170,8 @@ public class Recorder {
 											playing = false;
 										} else {
 											waiting = parseTime(lines[(int) i - 1]);
-											key = parseKey(lines[(int) i - 1]);
-											volume = parseVolume(lines[(int) i - 1]);
+											stringNumber = parseStringNumber(lines[(int) i - 1]);
+											semitones = parseSemitones(lines[(int) i - 1]);
 										}
 									}
 								}
@@ -296,7 +296,7 @@ public class Recorder {
 		} catch (Exception ex) {}
 	}
 
-	public void recordNote(int key, int volume) {
+	public void recordNote(int stringNumber, int semitones) {
 		if (recording) {
 			long time = now();
 
@@ -309,7 +309,7 @@ public class Recorder {
 
 			long diff = time - startTime;
 			
-			recordedNotes = recordedNotes + diff + ";" + key + ";" + volume;
+			recordedNotes = recordedNotes + diff + ";" + stringNumber + ";" + semitones;
 		}
 	}
 	
@@ -328,7 +328,7 @@ public class Recorder {
 		return 0;
 	}
 	
-	private int parseKey(String line) {
+	private int parseStringNumber(String line) {
 		try {
 			String[] parts = line.split(";");
 			return Integer.parseInt(parts[1]);
@@ -339,7 +339,7 @@ public class Recorder {
 		return 0;
 	}
 	
-	private int parseVolume(String line) {
+	private int parseSemitones(String line) {
 		try {
 			String[] parts = line.split(";");
 			return Integer.parseInt(parts[2]);

@@ -104,12 +104,12 @@ public class SoundManager {
 		this.pitchOffset = pitchOffset;
 	}
 
-	public void playNote(int note, int key, boolean force) {
-		playNoteNow(note, key - 5 + pitchOffset, force);
+	public void playNote(int stringNumber, int fret, boolean force) {
+		playNoteNow(stringNumber, fret - 5 + pitchOffset, force);
 	}
 
-	public void playNoteNow(int note, int key, boolean force) {
-		float scaleFactor = (float) Math.pow(1.0594631433486938, key);
+	public void playNoteNow(int stringNumber, int semitones, boolean force) {
+		float scaleFactor = (float) Math.pow(1.0594631433486938, semitones);
 
 		long now = Calendar.getInstance().getTimeInMillis();
 
@@ -122,7 +122,7 @@ public class SoundManager {
 
 		lastPlayTime = now;
 
-		switch (note) {
+		switch (stringNumber) {
 			case 1: playSample(noteSound1, scaleFactor, resetAudio, streamPool1); break;
 			case 2: playSample(noteSound2, scaleFactor, resetAudio, streamPool2); break;
 			case 3: playSample(noteSound3, scaleFactor, resetAudio, streamPool3); break;
@@ -132,7 +132,7 @@ public class SoundManager {
 		}
 
 		if (this.listener != null){
-			this.listener.onNote(note, key);
+			this.listener.onNote(stringNumber, semitones);
 		}
 	}
 
@@ -143,9 +143,9 @@ public class SoundManager {
 			sound.f();
 		}
 
-		float rate = (float) (Settings.getVolume() * 0.8f)/80 + 0.2f;
+		float volume = (Settings.getVolume() * 0.8f)/80 + 0.2f;
 
-		int streamId = lastStreamId.push(sound.a(rate, rate, scaleFactor));
+		int streamId = lastStreamId.push(sound.a(volume, volume, scaleFactor));
 		soundPool.c().stop(streamId);
 	}
 	
