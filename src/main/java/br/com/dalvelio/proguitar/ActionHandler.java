@@ -34,7 +34,7 @@ public class ActionHandler {
     /**
      * This is in seconds: onLevelStarted multiplies it by 1000, giving 60000 ms.
      */
-    private final long interstitialIntervalMs = 60;
+    private final long interstitialIntervalSeconds = 60;
 
     public ActionHandler(Context context, Activity activity, MenuListener callback) {
         this.callback = callback;
@@ -66,7 +66,7 @@ public class ActionHandler {
         timestampLastLaunch = preferences.getLong("lastlaunch", 0);
         // This is positive once more than the interval has passed since the stored time. For
         // example, stored t and now t + 61000 gives 1000.
-        final long millisFromLastLaunch = System.currentTimeMillis() - (interstitialIntervalMs * 1000 + timestampLastLaunch);
+        final long millisFromLastLaunch = System.currentTimeMillis() - (interstitialIntervalSeconds * 1000 + timestampLastLaunch);
         // On the very first start, the time is only recorded and no ad is shown.
         if (timestampLastLaunch == 0) {
             timestampLastLaunch = System.currentTimeMillis();

@@ -50,7 +50,7 @@ public class AppRater {
 		// Time to show the rate dialog. Conditions:
 		// - at least 3 launches
 		// - no waiting time after the first launch
-		if (showSplash && launch_count >= 3 && (System.currentTimeMillis() >= date_firstlaunch + (Long) 0L))
+		if (showSplash && launch_count >= 3 && (System.currentTimeMillis() >= date_firstlaunch + 0L))
 		{
 			showRateDialog(mContext, editor);
 			shown = true;
@@ -69,7 +69,6 @@ public class AppRater {
 		String title =  mContext.getString(R.string.rate);
 		String message =  String.format(mContext.getString(R.string.rate_message), appTitle);
 		String positive =  mContext.getString(R.string.rate_later);
-		mContext.getString(R.string.rate_cancel);
 		
 
 		AlertDialog rateAlert = new AlertDialog.Builder(mContext).create();
