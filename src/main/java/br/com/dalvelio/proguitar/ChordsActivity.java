@@ -179,8 +179,8 @@ public class ChordsActivity extends GameActivity implements NavigationListener {
 		for (int cell = 0; cell < 42; cell++) {
 			this.attach(fretboard.getFretCell(cell), true);
 		}
-		this.attach(fretboard.getBackground(), false);
-		this.attach(fretboard.getSidePanel(), false);
+		this.attach(fretboard.getHeader(), false);
+		this.attach(fretboard.getLogo(), false);
 		this.attach(fretboard.getRecordsButton(), true);
 		this.attach(fretboard.getSoloButton(), true);
 		this.attachRecordButtons(fretboard.getSettingsButton(),

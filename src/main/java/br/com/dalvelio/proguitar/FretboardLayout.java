@@ -13,8 +13,8 @@ import org.anddev.andengine.f.a.a_2;
  */
 public class FretboardLayout {
 
-    private b background;
-    private b sidePanel;
+    private b header;
+    private b logo;
     private b recordsButton;
     private b soloButton;
     private b settingsButton;
@@ -49,7 +49,7 @@ public class FretboardLayout {
 
     private float iconSize;
     private float labelWidth;
-    private float sidePanelWidth;
+    private float logoWidth;
 
     private float rowY;
     private float labelX;
@@ -74,7 +74,7 @@ public class FretboardLayout {
         this.width = width;
         this.boardHeight = height - rowHeight;
         // Example: a 50 dp banner at density 2 gives 320 / 50 * 100 = 640.
-        sidePanelWidth = 320 * adHeight / 50f * density;
+        logoWidth = 320 * adHeight / 50f * density;
 
         // Controls row
         buttonSize = rowHeight * 0.89f;
@@ -82,14 +82,14 @@ public class FretboardLayout {
         // columns start at 0, 0.79, 1.79 and 2.79. Example: rowHeight 110 gives buttonSize 97.9
         // and a row needing about 371.
         final double requiredWidth = buttonSize * 3.79;
-        final float sidePanelControlSpace = width - adWidth * density;
+        final float spaceBesideBanner = width - adWidth * density;
         // The flag follows the space test alone. Callers reading isCompactLayout() get this flag.
-        this.compactLayout = sidePanelControlSpace < requiredWidth;
+        this.compactLayout = spaceBesideBanner < requiredWidth;
         if (compactLayout) {	// Ensure there's enough space to show all controls
             // The whole row of 3.79 button widths fits the space, so buttonSize shrinks. Example:
             // width 1280 and a banner 1000 pixels wide give 280 / 3.79 ≈ 73.9, below 97.9, so
             // buttonSize becomes 73.9.
-            final float availableSpacePerControl = sidePanelControlSpace / 3.79f;
+            final float availableSpacePerControl = spaceBesideBanner / 3.79f;
             if (availableSpacePerControl < buttonSize) {
                 buttonSize = availableSpacePerControl;
             }
@@ -121,8 +121,8 @@ public class FretboardLayout {
 
         // Creation order has no effect on geometry; each sprite's position comes only from the
         // fields computed above.
-        initBackground();
-        initSidePanel();
+        initHeader();
+        initLogo();
         initRecordsButton();
         initSoloButton();
         initSettingsButton();
@@ -150,21 +150,21 @@ public class FretboardLayout {
         initFretCells();
     }
 
-    private void initBackground() {
+    private void initHeader() {
         // The strip is 20% taller than the controls row, so it overlaps the top of the board,
         // which starts at rowHeight.
         float height = rowHeight + rowHeight * 0.20f;
-        org.anddev.andengine.opengl.c.c.b backgroundRegion = resources.getTextureRegion27();
-        background = new b(0, 0, width, height, backgroundRegion);
-        background.b(true);
+        org.anddev.andengine.opengl.c.c.b headerRegion = resources.getTextureRegion27();
+        header = new b(0, 0, width, height, headerRegion);
+        header.b(true);
     }
 
-    private void initSidePanel() {
+    private void initLogo() {
         float height = rowHeight + rowHeight * 0.20f;
-        // The panel is anchored to the right edge and has the same height as the background strip.
-        sidePanel = new b(width - sidePanelWidth, 0, sidePanelWidth, height,
+        // The logo is anchored to the right edge and has the same height as the header strip.
+        logo = new b(width - logoWidth, 0, logoWidth, height,
                 resources.getTextureRegion80());
-        sidePanel.b(true);
+        logo.b(true);
     }
 
     private void initRecordsButton() {
@@ -502,12 +502,12 @@ public class FretboardLayout {
         }
     }
 
-    public b getBackground() {
-        return background;
+    public b getHeader() {
+        return header;
     }
 
-    public b getSidePanel() {
-        return sidePanel;
+    public b getLogo() {
+        return logo;
     }
 
     public b getRecordsButton() {
