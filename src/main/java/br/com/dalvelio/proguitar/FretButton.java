@@ -11,7 +11,7 @@ public class FretButton {
 	private boolean pressed;
 	private static FretButton[] instances = new FretButton[20];
 	private static SpriteClickListener soundPlayer;
-	private static SoundManager fretHandler;
+	private static SoundManager soundManager;
 	
 	public FretButton(float positionX, float positionY, float buttonWidth,
 			float buttonHeight, org.anddev.andengine.opengl.c.c.b texture, final int stringNumber, final int fretNumber) {
@@ -25,15 +25,15 @@ public class FretButton {
 			
 				if(evt.f()) {
 					pressed = true;
-					// An evt.d() above 19, or an unset fretHandler or soundPlayer, throws here.
+					// An evt.d() above 19, or an unset soundManager or soundPlayer, throws here.
 					// The catch reports the event as not consumed.
 					instances[evt.d()] = FretButton.this;
-					fretHandler.playNote(stringNumber, fretNumber, false);
+					soundManager.playNote(stringNumber, fretNumber, false);
 					soundPlayer.onSpriteClick(sprite, 1);
 				} else if(evt.h() && !pressed && !isOutside(this, evt.b(), evt.c())) { // quando entra em movimento e não tava pressionado
 					pressed = true;
 					select(evt.d());
-					fretHandler.playNote(stringNumber, fretNumber, false);
+					soundManager.playNote(stringNumber, fretNumber, false);
 					soundPlayer.onSpriteClick(sprite, 1);
 				} else if(evt.g()) {
 					release();
@@ -63,8 +63,8 @@ public class FretButton {
 	soundPlayer = sp;
 	}
 	
-	public static void setFretHandler(SoundManager fh) {
-	fretHandler = fh;
+	public static void setSoundManager(SoundManager sm) {
+	soundManager = sm;
 	}
 	
 	private void select(int sourceId) {

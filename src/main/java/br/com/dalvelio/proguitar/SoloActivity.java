@@ -54,7 +54,7 @@ public class SoloActivity extends GameActivity implements GameControls {
 		this.fretboard = new SoloFretboardLayout(this.camera.e(), this.camera.f(), this.displayMetrics.density, this.textures,
 				this, this, this, this.adWidth, this.adHeight);
 		FretButton.setSoundPlayer(this);
-		FretButton.setFretHandler(this.soundManager);
+		FretButton.setSoundManager(this.soundManager);
 
 		this.attach(fretboard.getBackground(), false);
 		this.attach(fretboard.getSecondBackground(), false);

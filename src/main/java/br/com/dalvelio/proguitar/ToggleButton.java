@@ -13,7 +13,7 @@ public class ToggleButton {
 	private static ChordChecker chordChecker;
 	
 	public ToggleButton(float positionX, float positionY, float buttonWidth,
-			float buttonHeight, org.anddev.andengine.opengl.c.c.b texture, final int stringNumber, final int noteNumber) {
+			float buttonHeight, org.anddev.andengine.opengl.c.c.b texture, final int stringNumber, final int slot) {
 		
 		sprite = new org.anddev.andengine.d.e.b(positionX, positionY,buttonWidth, buttonHeight, texture) {
 			
@@ -28,7 +28,7 @@ public class ToggleButton {
 					// then reports the event as not consumed.
 					activeButtons[evt.d()] = ToggleButton.this;
 					
-					if(noteNumber > -1 && chordChecker.playString(noteNumber, stringNumber)) {
+					if(slot > -1 && chordChecker.playString(slot, stringNumber)) {
 						soundPlayer.onSpriteClick(sprite, 1);
 					}
 					soundPlayer.onSpriteClick(sprite, 1);
@@ -36,7 +36,7 @@ public class ToggleButton {
 					pressed = true;
 					select(evt.d());
 					
-					if(noteNumber > -1 && chordChecker.playString(noteNumber, stringNumber)) {
+					if(slot > -1 && chordChecker.playString(slot, stringNumber)) {
 						soundPlayer.onSpriteClick(sprite, 1);
 					}
 					soundPlayer.onSpriteClick(sprite, 1);
@@ -58,7 +58,7 @@ public class ToggleButton {
 			}
 		};
 		
-		if(noteNumber > -1) {
+		if(slot > -1) {
 			sprite.c(0.0f);
 		}
 		
