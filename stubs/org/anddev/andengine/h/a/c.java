@@ -27,7 +27,7 @@ public abstract class c extends Activity {
 		super.onCreate(savedInstanceState);
 		b_3 = g();
 		setContentView(k());
-		((RenderView) findViewById(l())).setEngine(b_3);
+		((org.anddev.andengine.opengl.view.RenderSurfaceView) findViewById(l())).setEngine(b_3);
 	}
 
 	@Override

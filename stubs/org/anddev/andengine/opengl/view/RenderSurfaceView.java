@@ -1,21 +1,21 @@
-// Stand-in for the engine's render view: a plain View that draws nothing and passes its touch
-// events on to the engine, in camera coordinates.
-package org.anddev.andengine.h.a;
+// Stand-in for the engine's render surface view: a plain View that draws nothing and passes its
+// touch events on to the engine, in camera coordinates.
+package org.anddev.andengine.opengl.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-public class RenderView extends View {
+public class RenderSurfaceView extends View {
 
 	private org.anddev.andengine.c.a_2 engine;
 
-	public RenderView(Context context, AttributeSet attrs) {
+	public RenderSurfaceView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
-	void setEngine(org.anddev.andengine.c.a_2 engine) {
+	public void setEngine(org.anddev.andengine.c.a_2 engine) {
 		this.engine = engine;
 	}
 
