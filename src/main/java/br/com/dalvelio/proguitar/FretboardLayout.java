@@ -60,14 +60,14 @@ public class FretboardLayout {
 
     private TextureRegionSet resources;
     private NavigationListener controller;
-    private PlaybackListener panel;
+    private PlaybackListener playback;
 
     /**
      * Every size, position and listener field must be set before the init calls below, because
      * each init reads them. All layout is fixed here and never recomputed.
      */
     public FretboardLayout(float width, float height, float density,
-            TextureRegionSet textures, NavigationListener aController, PlaybackListener aPanel, int adWidth, int adHeight) {
+            TextureRegionSet textures, NavigationListener aController, PlaybackListener aPlayback, int adWidth, int adHeight) {
         // Example: a 50 dp banner at density 2 gives a 110-unit controls row at the top. The
         // board gets the rest of the height.
         rowHeight = adHeight * density * 1.1f;
@@ -101,7 +101,7 @@ public class FretboardLayout {
 
         resources = textures;
         controller = aController;
-        panel = aPanel;
+        playback = aPlayback;
 
         // The board is split into eight equal rows. Row 1 holds the key, chord, scale and label
         // sprites, row 2 the icons, and rows 3 to 8 the fret grid.
@@ -233,7 +233,7 @@ public class FretboardLayout {
             public boolean a(a_2 pSceneTouchEvent,
                     float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 if (pSceneTouchEvent.f()) {
-                    panel.openRecordings();
+                    playback.openRecordings();
                     return true;
                 }
                 return false;
@@ -245,14 +245,14 @@ public class FretboardLayout {
 
     private void initStopButton() {
 
-        // The panel is told to stop before the controller switches to mode 0.
+        // The recorder is stopped before the controller switches to mode 0.
         stopButton = new b(1.79f * buttonSize, buttonTop, buttonSize, buttonSize,
                 resources.getTextureRegion95()) {
             @Override
             public boolean a(a_2 pSceneTouchEvent,
                     float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 if (pSceneTouchEvent.f()) {
-                    panel.stopRecorder();
+                    playback.stopRecorder();
                     controller.switchMode(0);
                     return true;
                 }
@@ -271,7 +271,7 @@ public class FretboardLayout {
             public boolean a(a_2 pSceneTouchEvent,
                     float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 if (pSceneTouchEvent.f()) {
-                    panel.startRecording();
+                    playback.startRecording();
                     return true;
                 }
                 return false;

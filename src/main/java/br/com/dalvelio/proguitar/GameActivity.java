@@ -44,7 +44,7 @@ public abstract class GameActivity extends org.anddev.andengine.h.a.c implements
 
 	// loads the six samples of the instrument chosen on the main panel
 	protected void loadSounds() {
-		String instrument = "sfx/" + INSTRUMENTS[Settings.getCurrentMenu()];
+		String instrument = "sfx/" + INSTRUMENTS[Settings.getCurrentInstrument()];
 		this.soundManager = new SoundManager(this, this);
 		soundManager.setSoundPath1(instrument + "1.wav");
 		soundManager.setSoundPath2(instrument + "2.wav");

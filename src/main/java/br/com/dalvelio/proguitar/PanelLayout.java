@@ -178,7 +178,7 @@ public class PanelLayout {
 				boolean consumed = false; 
 				
 				if (evt.f()) {
-					listener.switchMenu(0);
+					listener.switchInstrument(0);
 					consumed = true;
 				}
 
@@ -201,7 +201,7 @@ public class PanelLayout {
 				boolean consumed = false; 
 				
 				if (evt.f()) {
-					listener.switchMenu(1);
+					listener.switchInstrument(1);
 					consumed = true;
 				}
 			 
@@ -224,7 +224,7 @@ public class PanelLayout {
 				boolean consumed = false; 
 				
 				if (evt.f()) {
-					listener.switchMenu(2);
+					listener.switchInstrument(2);
 					consumed = true;
 				}
 			 

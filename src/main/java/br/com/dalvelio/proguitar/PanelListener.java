@@ -1,10 +1,10 @@
 package br.com.dalvelio.proguitar;
 
 /**
- * Navigation callbacks raised by a panel; tabIndex selects the menu tab.
+ * Navigation callbacks raised by a panel; instrument is 0 acoustic, 1 fender or 2 gibson.
  */
 public interface PanelListener {
-    void switchMenu(int tabIndex);
+    void switchInstrument(int instrument);
 
     void openSolo();
 

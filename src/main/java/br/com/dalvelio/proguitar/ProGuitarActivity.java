@@ -198,9 +198,9 @@ public class ProGuitarActivity extends org.anddev.andengine.h.a.c implements Men
 	}
 
 	private void populateMainScene() {
-		// A current menu of -1 makes the first switchMenu(0) hit the default case, so it detaches
-		// nothing before adding menu 0.
-		Settings.setCurrentMenu(-1);
+		// A current instrument of -1 makes the first switchInstrument(0) hit the default case, so
+		// it detaches nothing before adding instrument 0.
+		Settings.setCurrentInstrument(-1);
 		this.mainScene.c(this.panelLayout.getMenuBackground());
 		this.mainScene.c(this.panelLayout.getSoloButton());
 		this.mainScene.c(this.panelLayout.getChordsButton());
@@ -209,12 +209,12 @@ public class ProGuitarActivity extends org.anddev.andengine.h.a.c implements Men
 		this.mainScene.c(this.panelLayout.getMenuButton());
 
 		// Only these three buttons stay registered for touch at all times. The off buttons are
-		// registered per menu in switchMenu.
+		// registered per instrument in switchInstrument.
 		this.mainScene.a(this.panelLayout.getSoloButton());		
 		this.mainScene.a(this.panelLayout.getChordsButton());
 		this.mainScene.a(this.panelLayout.getMenuButton());
 
-		this.switchMenu(0);
+		this.switchInstrument(0);
 	}
 
 	/**
@@ -288,22 +288,22 @@ public class ProGuitarActivity extends org.anddev.andengine.h.a.c implements Men
 
 	/**
 	 * Settings is updated at once, but the scene changes run later inside the Runnable handed to
-	 * a(). Each menu 0–2 shows its instrument's on button and the other two off buttons. Only the
+	 * a(). Each instrument 0–2 shows its on button and the other two off buttons. Only the
 	 * two off buttons take touches. For example, switching 0 to 1 removes acousticOn, fenderOff
 	 * and gibsonOff, then adds acousticOff, fenderOn and gibsonOff.
 	 */
 	@Override
-	public void switchMenu(int menu) {
-		int lastMenu =  Settings.getCurrentMenu();
-		Settings.setCurrentMenu(menu);
+	public void switchInstrument(int instrument) {
+		int lastInstrument =  Settings.getCurrentInstrument();
+		Settings.setCurrentInstrument(instrument);
 		
 		this.a(new Runnable() {
 			@Override
 			public void run() {
 				
 				// Each case undoes exactly what the matching case below added for the previous
-				// menu. Keep the two switches in step when changing which buttons a menu shows.
-				switch (lastMenu) {
+				// instrument. Keep the two switches in step when changing which buttons one shows.
+				switch (lastInstrument) {
 					case 0:
 						ProGuitarActivity.this.mainScene.b(ProGuitarActivity.this.panelLayout.getFenderOffButton());
 						ProGuitarActivity.this.mainScene.b(ProGuitarActivity.this.panelLayout.getGibsonOffButton());
@@ -331,7 +331,7 @@ public class ProGuitarActivity extends org.anddev.andengine.h.a.c implements Men
 					default:
 						break;
 				}
-				switch (menu) {
+				switch (instrument) {
 				case 0:
 					ProGuitarActivity.this.mainScene.c(ProGuitarActivity.this.panelLayout.getAcousticOnButton());
 					ProGuitarActivity.this.mainScene.c(ProGuitarActivity.this.panelLayout.getFenderOffButton());

@@ -21,7 +21,7 @@ public class Settings {
 	private static boolean immersiveMode;
 	// the instrument picked on the main panel: 0 acoustic (violao), 1 fender, 2 gibson; kept in
 	// memory only
-	private static int currentMenu;
+	private static int currentInstrument;
 
 	public static void load(SharedPreferences prefs) {
 		Settings.prefs = prefs;
@@ -174,12 +174,12 @@ public class Settings {
 		prefs.edit().putBoolean("br.com.example.proguitar.immersivemode", immersiveMode).commit();
 	}
 
-	public static int getCurrentMenu() {
-		return currentMenu;
+	public static int getCurrentInstrument() {
+		return currentInstrument;
 	}
 
-	public static void setCurrentMenu(int currentMenu) {
-		Settings.currentMenu = currentMenu;
+	public static void setCurrentInstrument(int currentInstrument) {
+		Settings.currentInstrument = currentInstrument;
 	}
 
 }

@@ -41,13 +41,13 @@ public class SoloFretboardLayout {
 	private FretboardTextures textures;
 	private GameControls listener;
 	private SpriteClickListener soundPlayer;
-	private PlaybackListener controller;
+	private PlaybackListener playback;
 	
 	private List<FretButton> cells;
 	private List<org.anddev.andengine.d.e.b> noteMarkers;
 		
 	public SoloFretboardLayout(float panelWidth, float panelHeight, float density, FretboardTextures textures, 
-							GameControls listener, PlaybackListener controller, SpriteClickListener soundPlayer, int adWidth, int adHeight) {
+							GameControls listener, PlaybackListener playback, SpriteClickListener soundPlayer, int adWidth, int adHeight) {
 		
 		this.width = panelWidth;
 		// Uses the same formulas as PanelLayout. A banner 40 pixels high gives headerHeight 44,
@@ -78,7 +78,7 @@ public class SoloFretboardLayout {
 		this.soundPlayer = soundPlayer;
 		this.textures = textures;
 		this.listener = listener;
-		this.controller = controller;
+		this.playback = playback;
 		
 		// An arrow height of 11.16% of the body fits inside the top band, which is 1/7 ≈ 14.29% of
 		// the body.
@@ -211,7 +211,7 @@ public class SoloFretboardLayout {
 			public boolean a(org.anddev.andengine.f.a.a_2 evt, float x, float y) {
 				boolean consumed = false;
 				if (evt.f()) {
-					controller.openRecordings();
+					playback.openRecordings();
 					consumed = true;
 				}
 
@@ -233,7 +233,7 @@ public class SoloFretboardLayout {
 			public boolean a(org.anddev.andengine.f.a.a_2 evt, float x, float y) {
 				boolean consumed = false;
 				if (evt.f()) {
-					controller.stopRecorder();
+					playback.stopRecorder();
 					listener.showView(0);
 					consumed = true;
 				}
@@ -256,7 +256,7 @@ public class SoloFretboardLayout {
 			public boolean a(org.anddev.andengine.f.a.a_2 evt, float x, float y) {
 				boolean consumed = false;
 				if (evt.f()) {
-					controller.startRecording();
+					playback.startRecording();
 					consumed = true;
 				}
 

@@ -44,11 +44,11 @@ public class MainPanelTest extends ScreenTest {
 	@Test
 	public void anOffInstrumentButtonMakesItsInstrumentCurrent() {
 		startMain();
-		assertEquals(0, Settings.getCurrentMenu());
+		assertEquals(0, Settings.getCurrentInstrument());
 
 		tap(main, sprite(main, "botao_fender_off.png"));
 		idle(50);
-		assertEquals(1, Settings.getCurrentMenu());
+		assertEquals(1, Settings.getCurrentInstrument());
 		assertTrue(sprites(main, "botao_fender_off.png").isEmpty());
 		assertTrue(sprites(main, "botao_violao_on.png").isEmpty());
 		assertNotNull(sprite(main, "botao_fender_on.png"));
@@ -57,13 +57,13 @@ public class MainPanelTest extends ScreenTest {
 
 		tap(main, sprite(main, "botao_gibson_off.png"));
 		idle(50);
-		assertEquals(2, Settings.getCurrentMenu());
+		assertEquals(2, Settings.getCurrentInstrument());
 		assertNotNull(sprite(main, "botao_gibson_on.png"));
 		assertTrue(takesTouches(main, sprite(main, "botao_fender_off.png")));
 
 		tap(main, sprite(main, "botao_violao_off.png"));
 		idle(50);
-		assertEquals(0, Settings.getCurrentMenu());
+		assertEquals(0, Settings.getCurrentInstrument());
 		assertNotNull(sprite(main, "botao_violao_on.png"));
 		assertTrue(sprites(main, "botao_gibson_on.png").isEmpty());
 		assertTrue(takesTouches(main, sprite(main, "botao_gibson_off.png")));
